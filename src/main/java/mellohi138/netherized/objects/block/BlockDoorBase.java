@@ -63,7 +63,7 @@ public class BlockDoorBase extends BlockDoor implements ICustomRenderer {
     @Override
     public void registerModels() {
         // The inventory model is bound at metadata 0 and named after the block's registry name.
-        ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(this), 0, new ModelResourceLocation(this.getRegistryName(), "inventory"));
+        ModelLoader.setCustomModelResourceLocation(Item.func_111206_d(this.getRegistryName().toString()), 0, new ModelResourceLocation(this.getRegistryName(), "inventory"));
         ModelLoader.setCustomStateMapper(this, new StateMap.Builder().func_178442_a(new IProperty[]{field_176522_N}).func_178441_a());
     }
 }

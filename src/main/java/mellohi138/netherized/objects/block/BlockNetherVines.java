@@ -241,7 +241,7 @@ public class BlockNetherVines extends Block implements IPlantable, ICustomRender
     @SideOnly(Side.CLIENT)
     public void registerModels() {
         ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(this), 0,
-                new ModelResourceLocation(Item.func_150898_a(this).getRegistryName(), "intentory"));
+                new ModelResourceLocation(Item.func_150898_a(this).getRegistryName(), "inventory"));
         // Age is left out of the state mapping, so all 16 ages share one model.
         ModelLoader.setCustomStateMapper(this, new StateMap.Builder().func_178442_a(AGE).func_178441_a());
     }
@@ -342,7 +342,7 @@ public class BlockNetherVines extends Block implements IPlantable, ICustomRender
         @SideOnly(Side.CLIENT)
         public void registerModels() {
             ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(this), 0,
-                    new ModelResourceLocation(Item.func_150898_a(getBodyVine().func_177230_c()).getRegistryName(), "intentory"));
+                    new ModelResourceLocation(Item.func_150898_a(getBodyVine().func_177230_c()).getRegistryName(), "inventory"));
             ModelLoader.setCustomStateMapper(this, new StateMap.Builder().func_178442_a(AGE).func_178441_a());
         }
     }

@@ -111,14 +111,14 @@ public class BlockSlabBase extends BlockSlab implements ICustomRenderer {
 
     @Override
     public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-        // Both forms return the item named by the source block's full registry name plus "_slabs",
-        // e.g. "mod:foo" gives "mod:foo_slabs". That exact name must be registered as an item.
-        return Item.func_111206_d(mainState.func_177230_c().getRegistryName().toString() + "_slabs");
+        // Both forms return the item named by the source block's full registry name plus "_slab",
+        // e.g. "mod:foo" gives "mod:foo_slab", the name of the half slab and of its item.
+        return Item.func_111206_d(mainState.func_177230_c().getRegistryName().toString() + "_slab");
     }
 
     @Override
     public ItemStack func_185473_a(World world, BlockPos pos, IBlockState state) {
-        return new ItemStack(Item.func_111206_d(mainState.func_177230_c().getRegistryName().toString() + "_slabs"));
+        return new ItemStack(Item.func_111206_d(mainState.func_177230_c().getRegistryName().toString() + "_slab"));
     }
 
     public MapColor func_180659_g(IBlockState state, IBlockAccess access, BlockPos pos) {
@@ -157,7 +157,7 @@ public class BlockSlabBase extends BlockSlab implements ICustomRenderer {
 
     @SideOnly(Side.CLIENT)
     public void registerModels() {
-        ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(this), 0, new ModelResourceLocation(Item.func_150898_a(this).getRegistryName(), "intentory"));
+        ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(this), 0, new ModelResourceLocation(Item.func_150898_a(this).getRegistryName(), "inventory"));
         // Double slabs leave both half and variant out of the model key, so one model covers every
         // state. Single slabs keep the half in the key.
         if (func_176552_j()) {

@@ -2,4 +2,10 @@
 package net.minecraft.util;
 
 public enum EnumHandSide {
+    LEFT,
+    RIGHT;
+
+    public EnumHandSide func_188468_a() {
+        return this == LEFT ? RIGHT : LEFT;
+    }
 }

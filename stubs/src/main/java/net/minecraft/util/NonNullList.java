@@ -1,5 +1,70 @@
 // Stand-in for Minecraft 1.12.2, written for the netherized mod; not the real code.
 package net.minecraft.util;
 
-public class NonNullList {
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+public class NonNullList<E> extends AbstractList<E> {
+    private final List<E> delegate;
+    private final E defaultElement;
+
+    protected NonNullList(List<E> delegate, E defaultElement) {
+        this.delegate = delegate;
+        this.defaultElement = defaultElement;
+    }
+
+    public static <E> NonNullList<E> func_191196_a() {
+        return new NonNullList<E>(new ArrayList<E>(), null);
+    }
+
+    public static <E> NonNullList<E> func_191197_a(int size, E fill) {
+        Object[] elements = new Object[size];
+        Arrays.fill(elements, Objects.requireNonNull(fill));
+        return new NonNullList<E>(Arrays.asList((E[]) elements), fill);
+    }
+
+    /** A fixed-size list of the elements; the default element is not one of them. */
+    @SafeVarargs
+    public static <E> NonNullList<E> func_193580_a(E defaultElement, E... elements) {
+        return new NonNullList<E>(Arrays.asList(elements), defaultElement);
+    }
+
+    @Override
+    public E get(int index) {
+        return this.delegate.get(index);
+    }
+
+    @Override
+    public E set(int index, E element) {
+        return this.delegate.set(index, Objects.requireNonNull(element));
+    }
+
+    @Override
+    public void add(int index, E element) {
+        this.delegate.add(index, Objects.requireNonNull(element));
+    }
+
+    @Override
+    public E remove(int index) {
+        return this.delegate.remove(index);
+    }
+
+    @Override
+    public int size() {
+        return this.delegate.size();
+    }
+
+    @Override
+    public void clear() {
+        if (this.defaultElement == null) {
+            super.clear();
+        } else {
+            for (int i = 0; i < size(); ++i) {
+                set(i, this.defaultElement);
+            }
+        }
+    }
 }

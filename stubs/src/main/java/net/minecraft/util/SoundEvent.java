@@ -1,5 +1,17 @@
 // Stand-in for Minecraft 1.12.2, written for the netherized mod; not the real code.
 package net.minecraft.util;
 
-public class SoundEvent {
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
+    private final ResourceLocation field_187506_b;
+
+    public SoundEvent(ResourceLocation soundName) {
+        this.field_187506_b = soundName;
+    }
+
+    @Override
+    public String toString() {
+        return this.field_187506_b.toString();
+    }
 }

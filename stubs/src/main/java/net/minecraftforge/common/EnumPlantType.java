@@ -2,4 +2,5 @@
 package net.minecraftforge.common;
 
 public enum EnumPlantType {
+    Plains, Nether
 }

@@ -14,14 +14,12 @@ import net.minecraft.world.World;
 public class EntityAIMoveToLava extends EntityAIMoveToBlock{
     private final EntityCreature entity;
     private final double movementSpeed;
-    protected int field_179496_a;
     private int timeoutCounter;
     private int maxStayTicks;
-    protected BlockPos field_179494_b = BlockPos.field_177992_a;
     private boolean isAboveDestination;
 
     public EntityAIMoveToLava(EntityCreature entityIn, double speedIn){
-    	super(entityIn, speedIn, 0);
+    	super(entityIn, speedIn, 8);
         this.entity = entityIn;
         this.movementSpeed = speedIn;
         this.func_75248_a(5);

@@ -499,6 +499,12 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
         }
     }
 
+    @Override
+    public boolean func_70631_g_()
+    {
+        return this.field_70180_af.<Boolean>func_187225_a(CHILD);
+    }
+
     public boolean isAdmiringDisabled()
     {
         return this.field_70180_af.<Boolean>func_187225_a(ADMIRING_DISABLED);

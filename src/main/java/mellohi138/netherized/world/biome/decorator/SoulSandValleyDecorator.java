@@ -2,8 +2,10 @@ package mellohi138.netherized.world.biome.decorator;
 
 import java.util.Random;
 
+import mellohi138.netherized.init.NetherizedBlocks;
 import mellohi138.netherized.world.gen.WorldGenBasaltPillars;
 import mellohi138.netherized.world.gen.feature.WorldGenNetherFossil;
+import mellohi138.netherized.world.gen.feature.WorldGenSoulFire;
 
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
@@ -11,12 +13,13 @@ import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
 
 /**
- * Places nether fossils and basalt pillars. All placement happens in decorate.
+ * Places soul fire, nether fossils and basalt pillars. decorate runs populate first.
  */
 public class SoulSandValleyDecorator extends NetherBiomeDecorator {
 
     private WorldGenerator netherFossilGenerator;
     private final WorldGenerator pillarGenerator = new WorldGenBasaltPillars();
+    private final WorldGenerator soulFireGenerator = new WorldGenSoulFire(NetherizedBlocks.SOUL_FIRE.func_176223_P());
 
     @Override
     public void populate(World world, Random rand, int x, int z) {
@@ -25,11 +28,14 @@ public class SoulSandValleyDecorator extends NetherBiomeDecorator {
             int posY = MathHelper.func_76136_a(rand, 32, world.field_73011_w.getActualHeight() - 8);
             int posZ = z + rand.nextInt(16) + 8;
             BlockPos blockPos = new BlockPos(posX, posY, posZ);
+            this.soulFireGenerator.func_180709_b(world, rand, blockPos);
         }
     }
 
     @Override
     public void decorate(World world, Random rand, int x, int z) {
+        this.populate(world, rand, x, z);
+
         // The fossil generator is built on first use and reused afterwards.
         if(this.netherFossilGenerator == null) {
             this.netherFossilGenerator = new WorldGenNetherFossil();

@@ -1,5 +1,14 @@
 // Stand-in for Minecraft 1.12.2, written for the netherized mod; not the real code.
 package net.minecraft.block.properties;
 
-public interface IProperty {
+import java.util.Collection;
+
+public interface IProperty<T extends Comparable<T>> {
+    String func_177701_a();
+
+    Collection<T> func_177700_c();
+
+    Class<T> func_177699_b();
+
+    String func_177702_a(T value);
 }

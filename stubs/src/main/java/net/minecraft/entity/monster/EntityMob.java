@@ -1,5 +1,34 @@
 // Stand-in for Minecraft 1.12.2, written for the netherized mod; not the real code.
 package net.minecraft.entity.monster;
 
-public class EntityMob {
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.world.World;
+
+public abstract class EntityMob extends EntityCreature implements IMob {
+    public EntityMob(World worldIn) {
+        super(worldIn);
+        this.field_70728_aV = 5;
+    }
+
+    @Override
+    protected void func_110147_ax() {
+        super.func_110147_ax();
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+    }
+
+    @Override
+    public SoundCategory func_184176_by() {
+        return SoundCategory.HOSTILE;
+    }
+
+    /** attackEntityAsMob: deals the attack damage attribute as mob damage. */
+    @Override
+    public boolean func_70652_k(Entity entityIn) {
+        float damage = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+        return entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
+    }
 }

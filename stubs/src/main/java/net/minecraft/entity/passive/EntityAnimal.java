@@ -1,5 +1,108 @@
 // Stand-in for Minecraft 1.12.2, written for the netherized mod; not the real code.
 package net.minecraft.entity.passive;
 
-public class EntityAnimal {
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+
+/** Breeding animal: a breeding item puts an adult in love for 600 updates or grows a child up. */
+public abstract class EntityAnimal extends EntityAgeable {
+    protected Block field_175506_bl = Blocks.field_150349_c;
+    private int inLove;
+
+    public EntityAnimal(World worldIn) {
+        super(worldIn);
+    }
+
+    @Override
+    protected void func_70619_bc() {
+        if (this.func_70874_b() != 0) {
+            this.inLove = 0;
+        }
+        super.func_70619_bc();
+    }
+
+    @Override
+    public void func_70636_d() {
+        super.func_70636_d();
+        if (this.func_70874_b() != 0) {
+            this.inLove = 0;
+        }
+        if (this.inLove > 0) {
+            --this.inLove;
+        }
+    }
+
+    /** getCanSpawnHere: the block below must be field_175506_bl. */
+    @Override
+    public boolean func_70601_bi() {
+        BlockPos pos = new BlockPos(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b), MathHelper.func_76128_c(this.field_70161_v));
+        return this.field_70170_p.func_180495_p(pos.func_177977_b()).func_177230_c() == this.field_175506_bl && super.func_70601_bi();
+    }
+
+    @Override
+    protected boolean func_70692_ba() {
+        return false;
+    }
+
+    public boolean func_70877_b(ItemStack stack) {
+        return false;
+    }
+
+    @Override
+    public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
+        ItemStack stack = player.func_184586_b(hand);
+        if (!stack.func_190926_b() && this.func_70877_b(stack)) {
+            if (this.func_70874_b() == 0 && this.inLove <= 0) {
+                this.consumeItemFromStack(player, stack);
+                this.inLove = 600;
+                this.field_70170_p.func_72960_a(this, (byte) 18);
+                return true;
+            }
+            if (this.func_70631_g_()) {
+                this.consumeItemFromStack(player, stack);
+                int age = this.func_70874_b();
+                this.func_70873_a(Math.min(0, age + (int) ((float) (-age / 20) * 0.1F) * 20));
+                return true;
+            }
+        }
+        return super.func_184645_a(player, hand);
+    }
+
+    private void consumeItemFromStack(EntityPlayer player, ItemStack stack) {
+        if (!player.field_71075_bZ.field_75098_d) {
+            stack.func_190918_g(1);
+        }
+    }
+
+    public boolean func_70880_s() {
+        return this.inLove > 0;
+    }
+
+    public void func_70875_t() {
+        this.inLove = 0;
+    }
+
+    public boolean func_70878_b(EntityAnimal otherAnimal) {
+        return otherAnimal != this && otherAnimal.getClass() == this.getClass() && this.func_70880_s() && otherAnimal.func_70880_s();
+    }
+
+    @Override
+    public void func_70014_b(NBTTagCompound compound) {
+        super.func_70014_b(compound);
+        compound.func_74768_a("InLove", this.inLove);
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound compound) {
+        super.func_70037_a(compound);
+        this.inLove = compound.func_74762_e("InLove");
+    }
 }

@@ -1,5 +1,27 @@
 // Stand-in for Minecraft 1.12.2, written for the netherized mod; not the real code.
 package net.minecraft.world.gen.feature;
 
-public class WorldGenerator {
+import java.util.Random;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public abstract class WorldGenerator {
+    private final boolean doBlockNotify;
+
+    public WorldGenerator() {
+        this(false);
+    }
+
+    /** notify: blocks are set with flag 3 (neighbours told) instead of 2. */
+    public WorldGenerator(boolean notify) {
+        this.doBlockNotify = notify;
+    }
+
+    public abstract boolean func_180709_b(World worldIn, Random rand, BlockPos position);
+
+    protected void func_175903_a(World worldIn, BlockPos pos, IBlockState state) {
+        worldIn.func_180501_a(pos, state, this.doBlockNotify ? 3 : 2);
+    }
 }

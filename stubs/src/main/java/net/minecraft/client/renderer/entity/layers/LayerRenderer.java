@@ -1,5 +1,8 @@
 // Stand-in for Minecraft 1.12.2, written for the netherized mod; not the real code.
 package net.minecraft.client.renderer.entity.layers;
 
-public interface LayerRenderer {
+import net.minecraft.entity.EntityLivingBase;
+
+/** An extra pass drawn over a mob (armour, held items); the stand-in keeps them only as a list. */
+public interface LayerRenderer<E extends EntityLivingBase> {
 }

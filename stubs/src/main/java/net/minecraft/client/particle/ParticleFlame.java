@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.12.2, written for the netherized mod; not the real code.
+package net.minecraft.client.particle;
+
+import net.minecraft.world.World;
+
+/** The game's small flame: keeps its speed, glows, lives a few ticks. */
+public class ParticleFlame extends Particle {
+    protected ParticleFlame(World worldIn, double xCoordIn, double yCoordIn, double zCoordIn, double xSpeedIn, double ySpeedIn, double zSpeedIn) {
+        super(worldIn, xCoordIn, yCoordIn, zCoordIn, xSpeedIn, ySpeedIn, zSpeedIn);
+        this.field_70547_e = (int) (8.0D / (Math.random() * 0.8D + 0.2D)) + 4;
+        this.func_70536_a(48);
+    }
+
+    public static class Factory implements IParticleFactory {
+        @Override
+        public Particle func_178902_a(int particleID, World worldIn, double xCoordIn, double yCoordIn, double zCoordIn, double xSpeedIn, double ySpeedIn, double zSpeedIn, int... p_178902_15_) {
+            return new ParticleFlame(worldIn, xCoordIn, yCoordIn, zCoordIn, xSpeedIn, ySpeedIn, zSpeedIn);
+        }
+    }
+}

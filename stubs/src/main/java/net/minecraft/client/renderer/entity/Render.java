@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.12.2, written for the netherized mod; not the real code.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class Render<T extends Entity> {
+    protected final RenderManager field_76990_c;
+    /** Shadow size. */
+    protected float field_76989_e;
+
+    protected Render(RenderManager renderManager) {
+        this.field_76990_c = renderManager;
+    }
+
+    protected abstract ResourceLocation func_110775_a(T entity);
+
+    /** Draws the entity at x, y, z relative to the camera. */
+    public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
+    }
+}

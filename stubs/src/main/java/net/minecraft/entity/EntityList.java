@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.12.2, written for the netherized mod; not the real code.
+package net.minecraft.entity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.util.ResourceLocation;
+
+public class EntityList {
+    /** The spawn eggs by entity id. */
+    public static final Map<ResourceLocation, EntityEggInfo> field_75627_a = new LinkedHashMap<>();
+
+    public static class EntityEggInfo {
+        public final ResourceLocation field_75613_a;
+        public final int field_75611_b;
+        public final int field_75612_c;
+
+        public EntityEggInfo(ResourceLocation idIn, int primaryColorIn, int secondaryColorIn) {
+            this.field_75613_a = idIn;
+            this.field_75611_b = primaryColorIn;
+            this.field_75612_c = secondaryColorIn;
+        }
+    }
+}

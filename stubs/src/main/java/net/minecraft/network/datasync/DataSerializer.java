@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2, written for the netherized mod; not the real code.
+package net.minecraft.network.datasync;
+
+public interface DataSerializer<T> {
+}
