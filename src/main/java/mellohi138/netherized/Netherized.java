@@ -4,6 +4,7 @@ import mellohi138.netherized.proxy.CommonProxy;
 
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
 /**
@@ -19,5 +20,10 @@ public class Netherized {
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
         PROXY.preInit();
+    }
+
+    @Mod.EventHandler
+    public void init(FMLInitializationEvent event) {
+        PROXY.init();
     }
 }

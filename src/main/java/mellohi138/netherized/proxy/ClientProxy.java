@@ -23,6 +23,9 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 public class ClientProxy extends CommonProxy {
 
+    // The mod's particles take the ids after the game's own.
+    private static final int FIRST_PARTICLE_ID = 100;
+
     @Override
     public void preInit() {
         RenderingRegistry.registerEntityRenderingHandler(EntityHoglin.class, new EntityRenderRegistry<EntityHoglin>() {
@@ -52,8 +55,15 @@ public class ClientProxy extends CommonProxy {
     }
 
     @Override
+    public void init() {
+        for (EnumNetherizedParticles particle : EnumNetherizedParticles.values()) {
+            Minecraft.func_71410_x().field_71452_i.func_178929_a(FIRST_PARTICLE_ID + particle.ordinal(), getFactory(particle));
+        }
+    }
+
+    @Override
     public void spawnParticle(EnumNetherizedParticles particle, World world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        Minecraft.func_71410_x().field_71452_i.func_78873_a(getFactory(particle).func_178902_a(0, world, x, y, z, xSpeed, ySpeed, zSpeed));
+        Minecraft.func_71410_x().field_71452_i.func_178927_a(FIRST_PARTICLE_ID + particle.ordinal(), x, y, z, xSpeed, ySpeed, zSpeed);
     }
 
     private static IParticleFactory getFactory(EnumNetherizedParticles particle) {

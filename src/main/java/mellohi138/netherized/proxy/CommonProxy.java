@@ -9,6 +9,9 @@ public class CommonProxy {
     public void preInit() {
     }
 
+    public void init() {
+    }
+
     /**
      * Particles are client-only, so the server makes none.
      */

@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+import mellohi138.netherized.TestGame;
 import mellohi138.netherized.client.particle.ParticleCryingObsidianTear;
 import mellohi138.netherized.client.particle.ParticleNetherAmbience;
 import mellohi138.netherized.enums.EnumNetherizedParticles;
@@ -20,9 +21,10 @@ import net.minecraft.world.World;
 public class ProxyParticleTest {
     @Test
     public void clientProxyMakesEachParticleAndCommonProxyNone() {
+        TestGame.load();
         World world = new World(DimensionType.NETHER, true);
+        Minecraft.func_71410_x().field_71452_i.func_78870_a(world);
         List<Particle> particles = Minecraft.func_71410_x().field_71452_i.particles;
-        particles.clear();
 
         for (EnumNetherizedParticles value : EnumNetherizedParticles.values()) {
             new CommonProxy().spawnParticle(value, world, 0.5, 64, 0.5, 0, 0, 0);

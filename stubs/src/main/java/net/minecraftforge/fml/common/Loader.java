@@ -118,6 +118,10 @@ public class Loader {
                         .map(e -> e.getKey().getSimpleName() + "=" + e.getValue().getClass().getSimpleName()));
             }
             stage(mods, new FMLInitializationEvent());
+            if (side == Side.CLIENT) {
+                print("particle factories", Minecraft.func_71410_x().field_71452_i.factories.entrySet().stream()
+                        .map(e -> e.getKey() + "=" + e.getValue().getClass().getName().replaceAll(".*\\.", "")));
+            }
             stage(mods, new FMLPostInitializationEvent());
             activeModId = null;
         } catch (ReflectiveOperationException | java.io.IOException | java.net.URISyntaxException e) {
