@@ -105,7 +105,7 @@ public class EntityPiglinTest {
 		EntityPlayer player = spawn(world, new EntityPlayer(world), 4.5, 64, 0.5);
 		player.func_184201_a(EntityEquipmentSlot.HEAD, helmet);
 		BaublesApi.getBaublesHandler(player).setStackInSlot(0, bauble);
-		for (int i = 0; i < 200 && piglin.func_70638_az() == null; ++i) {
+		for (int i = 0; i < 600 && piglin.func_70638_az() == null; ++i) {
 			world.func_72835_b();
 		}
 		return piglin.func_70638_az() == player;

@@ -62,4 +62,14 @@ public class EntityStriderTest {
 		assertTrue(dry.getIsCold());
 		assertFalse(warm.getIsCold());
 	}
+
+	@Test
+	public void walksToLavaNearby() {
+		World world = nether();
+		world.func_175656_a(new BlockPos(4, 63, 0), Blocks.field_150353_l.func_176223_P());
+		EntityStrider strider = spawn(world, new EntityStrider(world), 0.5, 64, 0.5);
+		tick(world, 20);
+		// Heading for the lava four blocks east.
+		assertTrue(strider.field_70165_t > 1.5);
+	}
 }

@@ -22,12 +22,12 @@ final class Worlds {
 		return floored(DimensionType.OVERWORLD);
 	}
 
-	/** A netherrack floor at y 63 from -8 to 8 on x and z, so entities stand at y 64. */
+	/** A netherrack floor at y 63 from -32 to 32 on x and z, so entities stand at y 64. */
 	private static World floored(DimensionType type) {
 		TestGame.load();
 		World world = new WorldServer(type);
-		for (int x = -8; x <= 8; ++x) {
-			for (int z = -8; z <= 8; ++z) {
+		for (int x = -32; x <= 32; ++x) {
+			for (int z = -32; z <= 32; ++z) {
 				world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150424_aL.func_176223_P());
 			}
 		}
