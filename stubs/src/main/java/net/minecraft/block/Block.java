@@ -16,7 +16,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -43,9 +42,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public float field_149782_v;
     public float field_149781_w;
     protected boolean field_149783_u;
-    protected int field_149784_t;
     protected SoundType field_149762_H = SoundType.field_185851_d;
-    public float field_149765_K = 0.6F;
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultState;
     private boolean needsRandomTick;
@@ -130,7 +127,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public Block func_149715_a(float value) {
-        this.field_149784_t = (int) (15.0F * value);
         return this;
     }
 
@@ -151,8 +147,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return this.field_181083_K;
     }
 
+    // The stand-in's defaults follow the material: a block that does not block movement (air,
+    // plants, liquids, fire, circuits) is not opaque, has no solid face and no collision box.
     public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
-        return BlockFaceShape.SOLID;
+        return this.field_149764_J.func_76230_c() ? BlockFaceShape.SOLID : BlockFaceShape.UNDEFINED;
     }
 
     public boolean isSideSolid(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) {
@@ -160,11 +158,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public boolean func_149662_c(IBlockState state) {
-        return true;
+        return this.field_149764_J.func_76230_c();
     }
 
     public boolean func_149686_d(IBlockState state) {
-        return true;
+        return this.func_149662_c(state);
     }
 
     public EnumBlockRenderType func_149645_b(IBlockState state) {
@@ -181,7 +179,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     @Nullable
     public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-        return this.func_185496_a(state, worldIn, pos);
+        return this.field_149764_J.func_76230_c() ? this.func_185496_a(state, worldIn, pos) : field_185506_k;
     }
 
     public boolean func_176200_f(IBlockAccess worldIn, BlockPos pos) {
@@ -235,32 +233,18 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return 0;
     }
 
-    /** The stacks breaking this state gives: quantityDropped times the dropped item. */
-    public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-        Random rand = world instanceof World ? ((World) world).field_73012_v : new Random();
-        int count = this.func_149745_a(rand);
-        for (int i = 0; i < count; i++) {
-            Item item = this.func_180660_a(state, rand, fortune);
-            if (item != null && item != Items.field_190931_a) drops.add(new ItemStack(item, 1, this.func_180651_a(state)));
-        }
-    }
-
+    /** Drops quantityDropped times the dropped item, each as an item entity at a random point inside the block. */
     public void func_176226_b(World worldIn, BlockPos pos, IBlockState state, int fortune) {
         if (worldIn.field_72995_K) return;
-        NonNullList<ItemStack> drops = NonNullList.func_191196_a();
-        this.getDrops(drops, worldIn, pos, state, fortune);
-        for (ItemStack drop : drops) func_180635_a(worldIn, pos, drop);
-    }
-
-    /** Drops the stack as an item entity at a random point inside the block. */
-    public static void func_180635_a(World worldIn, BlockPos pos, ItemStack stack) {
-        if (worldIn.field_72995_K || stack.func_190926_b()) return;
-        double dx = worldIn.field_73012_v.nextFloat() * 0.5F + 0.25D;
-        double dy = worldIn.field_73012_v.nextFloat() * 0.5F + 0.25D;
-        double dz = worldIn.field_73012_v.nextFloat() * 0.5F + 0.25D;
-        EntityItem item = new EntityItem(worldIn, pos.func_177958_n() + dx, pos.func_177956_o() + dy, pos.func_177952_p() + dz, stack);
-        item.func_174869_p();
-        worldIn.func_72838_d(item);
+        Random rand = worldIn.field_73012_v;
+        for (int i = this.func_149745_a(rand); i > 0; i--) {
+            Item item = this.func_180660_a(state, rand, fortune);
+            if (item == null || item == Items.field_190931_a) continue;
+            EntityItem entity = new EntityItem(worldIn, pos.func_177958_n() + rand.nextFloat() * 0.5F + 0.25D, pos.func_177956_o() + rand.nextFloat() * 0.5F + 0.25D,
+                    pos.func_177952_p() + rand.nextFloat() * 0.5F + 0.25D, new ItemStack(item, 1, this.func_180651_a(state)));
+            entity.func_174869_p();
+            worldIn.func_72838_d(entity);
+        }
     }
 
     public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state) {
@@ -298,9 +282,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return null;
     }
 
-    /** Netherrack burns forever on its top face. */
     public boolean isFireSource(World world, BlockPos pos, EnumFacing side) {
-        return side == EnumFacing.UP && this == Blocks.field_150424_aL;
+        return false;
     }
 
     public boolean isLadder(IBlockState state, IBlockAccess world, BlockPos pos, EntityLivingBase entity) {
@@ -312,7 +295,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public float getSlipperiness(IBlockState state, IBlockAccess world, BlockPos pos, @Nullable Entity entity) {
-        return this.field_149765_K;
+        return 0.6F;
     }
 
     @Override

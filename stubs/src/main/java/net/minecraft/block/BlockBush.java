@@ -5,12 +5,8 @@ import java.util.Random;
 
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
-import net.minecraft.util.BlockRenderLayer;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -25,13 +21,7 @@ public class BlockBush extends Block implements IPlantable {
     }
 
     @Override
-    public boolean func_176196_c(World worldIn, BlockPos pos) {
-        return super.func_176196_c(worldIn, pos) && this.func_180671_f(worldIn, pos, this.func_176223_P());
-    }
-
-    @Override
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
-        super.func_189540_a(state, worldIn, pos, blockIn, fromPos);
         this.func_176475_e(worldIn, pos, state);
     }
 
@@ -51,31 +41,6 @@ public class BlockBush extends Block implements IPlantable {
     public boolean func_180671_f(World worldIn, BlockPos pos, IBlockState state) {
         Block soil = worldIn.func_180495_p(pos.func_177977_b()).func_177230_c();
         return soil == Blocks.field_150349_c || soil == Blocks.field_150346_d || soil == Blocks.field_150458_ak;
-    }
-
-    @Override
-    public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-        return field_185506_k;
-    }
-
-    @Override
-    public boolean func_149662_c(IBlockState state) {
-        return false;
-    }
-
-    @Override
-    public boolean func_149686_d(IBlockState state) {
-        return false;
-    }
-
-    @Override
-    public BlockRenderLayer func_180664_k() {
-        return BlockRenderLayer.CUTOUT;
-    }
-
-    @Override
-    public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
-        return BlockFaceShape.UNDEFINED;
     }
 
     @Override

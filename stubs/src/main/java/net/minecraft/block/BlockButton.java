@@ -1,20 +1,19 @@
 // Stand-in for Minecraft 1.12.2, written for the netherized mod; not the real code.
 package net.minecraft.block;
 
+import java.util.Arrays;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.properties.PropertyDirection;
-import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -68,32 +67,12 @@ public abstract class BlockButton extends Block {
 
     @Override
     public int func_176201_c(IBlockState state) {
-        int i = java.util.Arrays.asList(BY_META).indexOf(state.func_177229_b(field_176387_N));
+        int i = Arrays.asList(BY_META).indexOf(state.func_177229_b(field_176387_N));
         return state.func_177229_b(field_176584_b) ? i | 8 : i;
     }
 
     @Override
     protected BlockStateContainer func_180661_e() {
         return new BlockStateContainer(this, new IProperty[]{field_176387_N, field_176584_b});
-    }
-
-    @Override
-    public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-        return field_185506_k;
-    }
-
-    @Override
-    public boolean func_149662_c(IBlockState state) {
-        return false;
-    }
-
-    @Override
-    public boolean func_149686_d(IBlockState state) {
-        return false;
-    }
-
-    @Override
-    public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
-        return BlockFaceShape.UNDEFINED;
     }
 }

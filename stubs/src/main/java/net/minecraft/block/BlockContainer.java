@@ -7,7 +7,6 @@ import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.world.World;
 
 /** A block whose every placement gets the tile entity func_149915_a makes. */
@@ -18,11 +17,6 @@ public abstract class BlockContainer extends Block {
 
     @Nullable
     public abstract TileEntity func_149915_a(World worldIn, int meta);
-
-    @Override
-    public EnumBlockRenderType func_149645_b(IBlockState state) {
-        return EnumBlockRenderType.INVISIBLE;
-    }
 
     @Override
     public boolean hasTileEntity(IBlockState state) {

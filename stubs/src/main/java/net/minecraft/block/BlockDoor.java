@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.12.2, written for the netherized mod; not the real code.
 package net.minecraft.block;
 
+import java.util.Arrays;
+
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
@@ -21,6 +23,7 @@ public class BlockDoor extends Block {
     public static final PropertyEnum<EnumHingePosition> field_176521_M = PropertyEnum.func_177709_a("hinge", EnumHingePosition.class);
     public static final PropertyBool field_176522_N = PropertyBool.func_177716_a("powered");
     public static final PropertyEnum<EnumDoorHalf> field_176523_O = PropertyEnum.func_177709_a("half", EnumDoorHalf.class);
+    private static final EnumFacing[] LOWER_FACINGS = {EnumFacing.EAST, EnumFacing.SOUTH, EnumFacing.WEST, EnumFacing.NORTH};
 
     protected BlockDoor(Material material) {
         super(material);
@@ -33,7 +36,7 @@ public class BlockDoor extends Block {
         if ((meta & 8) > 0) {
             return this.func_176223_P().func_177226_a(field_176523_O, EnumDoorHalf.UPPER).func_177226_a(field_176521_M, (meta & 1) > 0 ? EnumHingePosition.RIGHT : EnumHingePosition.LEFT).func_177226_a(field_176522_N, (meta & 2) > 0);
         }
-        return this.func_176223_P().func_177226_a(field_176523_O, EnumDoorHalf.LOWER).func_177226_a(field_176520_a, EnumFacing.func_176731_b(meta & 3).func_176735_f()).func_177226_a(field_176519_b, (meta & 4) > 0);
+        return this.func_176223_P().func_177226_a(field_176523_O, EnumDoorHalf.LOWER).func_177226_a(field_176520_a, LOWER_FACINGS[meta & 3]).func_177226_a(field_176519_b, (meta & 4) > 0);
     }
 
     @Override
@@ -41,7 +44,7 @@ public class BlockDoor extends Block {
         if (state.func_177229_b(field_176523_O) == EnumDoorHalf.UPPER) {
             return 8 | (state.func_177229_b(field_176521_M) == EnumHingePosition.RIGHT ? 1 : 0) | (state.func_177229_b(field_176522_N) ? 2 : 0);
         }
-        return state.func_177229_b(field_176520_a).func_176746_e().func_176736_b() | (state.func_177229_b(field_176519_b) ? 4 : 0);
+        return Arrays.asList(LOWER_FACINGS).indexOf(state.func_177229_b(field_176520_a)) | (state.func_177229_b(field_176519_b) ? 4 : 0);
     }
 
     @Override
@@ -55,11 +58,6 @@ public class BlockDoor extends Block {
     }
 
     @Override
-    public boolean func_149686_d(IBlockState state) {
-        return false;
-    }
-
-    @Override
     public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
         return BlockFaceShape.UNDEFINED;
     }
@@ -69,7 +67,7 @@ public class BlockDoor extends Block {
 
         @Override
         public String func_176610_l() {
-            return this == UPPER ? "upper" : "lower";
+            return this.name().toLowerCase();
         }
     }
 
@@ -78,7 +76,7 @@ public class BlockDoor extends Block {
 
         @Override
         public String func_176610_l() {
-            return this == LEFT ? "left" : "right";
+            return this.name().toLowerCase();
         }
     }
 }

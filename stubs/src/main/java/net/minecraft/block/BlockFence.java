@@ -15,13 +15,9 @@ public class BlockFence extends Block {
         super(material, color);
     }
 
-    /** Whether a fence joins the block at pos, seen from the given face of that block. */
+    /** Whether a fence joins the block at pos; the mod's fences decide it. */
     public boolean func_176524_e(IBlockAccess worldIn, BlockPos pos, EnumFacing facing) {
-        IBlockState state = worldIn.func_180495_p(pos);
-        BlockFaceShape shape = state.func_193401_d(worldIn, pos, facing);
-        Block block = state.func_177230_c();
-        boolean pole = shape == BlockFaceShape.MIDDLE_POLE && (state.func_185904_a() == this.field_149764_J || block instanceof BlockFenceGate);
-        return !func_194142_e(block) && shape == BlockFaceShape.SOLID || pole;
+        return false;
     }
 
     /** Solid blocks a fence still does not join (of the stand-in's blocks, glowstone). */
@@ -31,11 +27,6 @@ public class BlockFence extends Block {
 
     @Override
     public boolean func_149662_c(IBlockState state) {
-        return false;
-    }
-
-    @Override
-    public boolean func_149686_d(IBlockState state) {
         return false;
     }
 

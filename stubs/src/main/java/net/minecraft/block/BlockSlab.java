@@ -45,11 +45,6 @@ public abstract class BlockSlab extends Block {
     }
 
     @Override
-    public boolean func_149686_d(IBlockState state) {
-        return this.func_176552_j();
-    }
-
-    @Override
     public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
         if (this.func_176552_j()) return BlockFaceShape.SOLID;
         if (face == EnumFacing.UP && state.func_177229_b(field_176554_a) == EnumBlockHalf.TOP) return BlockFaceShape.SOLID;
@@ -62,17 +57,11 @@ public abstract class BlockSlab extends Block {
     }
 
     public enum EnumBlockHalf implements IStringSerializable {
-        TOP("top"), BOTTOM("bottom");
-
-        private final String name;
-
-        EnumBlockHalf(String name) {
-            this.name = name;
-        }
+        TOP, BOTTOM;
 
         @Override
         public String func_176610_l() {
-            return this.name;
+            return this.name().toLowerCase();
         }
     }
 }

@@ -30,13 +30,13 @@ public class BlockStairs extends Block {
 
     @Override
     public IBlockState func_176203_a(int meta) {
-        return this.func_176223_P().func_177226_a(field_176308_b, (meta & 4) > 0 ? EnumHalf.TOP : EnumHalf.BOTTOM).func_177226_a(field_176309_a, EnumFacing.func_82600_a(5 - (meta & 3)));
+        return this.func_176223_P().func_177226_a(field_176308_b, (meta & 4) > 0 ? EnumHalf.TOP : EnumHalf.BOTTOM).func_177226_a(field_176309_a, EnumFacing.values()[5 - (meta & 3)]);
     }
 
     @Override
     public int func_176201_c(IBlockState state) {
         int i = state.func_177229_b(field_176308_b) == EnumHalf.TOP ? 4 : 0;
-        return i | (5 - state.func_177229_b(field_176309_a).func_176745_a());
+        return i | (5 - state.func_177229_b(field_176309_a).ordinal());
     }
 
     @Override
@@ -49,23 +49,12 @@ public class BlockStairs extends Block {
         return false;
     }
 
-    @Override
-    public boolean func_149686_d(IBlockState state) {
-        return false;
-    }
-
     public enum EnumHalf implements IStringSerializable {
-        TOP("top"), BOTTOM("bottom");
-
-        private final String name;
-
-        EnumHalf(String name) {
-            this.name = name;
-        }
+        TOP, BOTTOM;
 
         @Override
         public String func_176610_l() {
-            return this.name;
+            return this.name().toLowerCase();
         }
     }
 }

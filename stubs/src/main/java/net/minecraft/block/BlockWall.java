@@ -49,11 +49,6 @@ public class BlockWall extends Block {
         return false;
     }
 
-    @Override
-    public boolean func_149686_d(IBlockState state) {
-        return false;
-    }
-
     public enum EnumType implements IStringSerializable {
         NORMAL("cobblestone"), MOSSY("mossy_cobblestone");
 

@@ -3,7 +3,7 @@ package net.minecraft.block;
 
 import net.minecraft.util.SoundEvent;
 
-/** A block's volume and pitch; the stand-in plays no block sounds, so the events are not kept. */
+/** A block's sounds; the stand-in plays no block sounds, so nothing is kept. */
 public class SoundType {
     public static final SoundType field_185848_a = new SoundType(1.0F, 1.0F, null, null, null, null, null);
     public static final SoundType field_185850_c = new SoundType(1.0F, 1.0F, null, null, null, null, null);
@@ -11,11 +11,6 @@ public class SoundType {
     public static final SoundType field_185852_e = new SoundType(1.0F, 1.5F, null, null, null, null, null);
     public static final SoundType field_185855_h = new SoundType(1.0F, 1.0F, null, null, null, null, null);
 
-    public final float field_185860_m;
-    public final float field_185861_n;
-
     public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound, SoundEvent hitSound, SoundEvent fallSound) {
-        this.field_185860_m = volume;
-        this.field_185861_n = pitch;
     }
 }

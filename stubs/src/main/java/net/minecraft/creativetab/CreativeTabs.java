@@ -15,10 +15,6 @@ public class CreativeTabs {
         this.label = label;
     }
 
-    public String func_78013_b() {
-        return this.label;
-    }
-
     @Override
     public String toString() {
         return "CreativeTabs{" + this.label + "}";

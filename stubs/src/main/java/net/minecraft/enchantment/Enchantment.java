@@ -12,7 +12,6 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> {
     /** Enchantments by numeric id; the stand-in numbers them in the order they are made. */
     private static final List<Enchantment> BY_ID = new ArrayList<Enchantment>();
-    protected String field_77350_z;
 
     protected Enchantment(Rarity rarity, EnumEnchantmentType type, EntityEquipmentSlot[] slots) {
         BY_ID.add(this);
@@ -43,7 +42,6 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
     }
 
     public Enchantment func_77322_b(String name) {
-        this.field_77350_z = name;
         return this;
     }
 
@@ -52,6 +50,6 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
     }
 
     public enum Rarity {
-        COMMON, UNCOMMON, RARE, VERY_RARE
+        VERY_RARE
     }
 }

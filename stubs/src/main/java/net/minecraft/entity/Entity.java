@@ -24,11 +24,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
-/**
- * Base of every entity. The constructor sets the world, builds the data manager and calls
- * func_70088_a (entityInit), as the game does. Movement is a plain position change that stops on
- * blocks with a collision box below the entity.
- */
+/** Base of every entity; the constructor builds the data manager, then calls func_70088_a (entityInit). */
 public abstract class Entity {
     public World field_70170_p;
     public double field_70165_t;
@@ -43,7 +39,6 @@ public abstract class Entity {
     public float field_70177_z;
     public float field_70125_A;
     public float field_70126_B;
-    public float field_70127_C;
     public float field_70130_N = 0.6F;
     public float field_70131_O = 1.8F;
     public boolean field_70122_E;
@@ -61,9 +56,6 @@ public abstract class Entity {
     private AxisAlignedBB boundingBox;
     private int fire;
     private int flags;
-    private boolean glowing;
-    private boolean invulnerable;
-    private boolean noGravity;
     private boolean inWater;
     private String customName = "";
     private boolean customNameVisible;
@@ -142,7 +134,6 @@ public abstract class Entity {
         this.field_70177_z = yaw;
         this.field_70125_A = pitch;
         this.field_70126_B = yaw;
-        this.field_70127_C = pitch;
         this.func_70107_b(x, y, z);
     }
 
@@ -181,9 +172,6 @@ public abstract class Entity {
     // ---- update ----
 
     public void func_70071_h_() {
-        if (!this.field_70170_p.field_72995_K) {
-            this.func_70052_a(6, this.func_184202_aL());
-        }
         this.func_70030_z();
     }
 
@@ -193,7 +181,6 @@ public abstract class Entity {
         this.field_70167_r = this.field_70163_u;
         this.field_70166_s = this.field_70161_v;
         this.field_70126_B = this.field_70177_z;
-        this.field_70127_C = this.field_70125_A;
         ++this.field_70173_aa;
         this.func_70072_I();
         if (this.field_70170_p.field_72995_K) {
@@ -294,7 +281,7 @@ public abstract class Entity {
     }
 
     public boolean func_189652_ae() {
-        return this.noGravity;
+        return false;
     }
 
     // ---- materials, fire ----
@@ -326,10 +313,6 @@ public abstract class Entity {
         this.fire = Math.max(this.fire, seconds * 20);
     }
 
-    public void func_70066_B() {
-        this.fire = 0;
-    }
-
     public boolean func_70027_ad() {
         return !this.field_70178_ae && this.fire > 0;
     }
@@ -343,7 +326,7 @@ public abstract class Entity {
     }
 
     public boolean func_184202_aL() {
-        return this.glowing || this.field_70170_p.field_72995_K && this.func_70083_f(6);
+        return false;
     }
 
     public boolean func_70093_af() {
@@ -353,11 +336,11 @@ public abstract class Entity {
     // ---- damage, death ----
 
     public boolean func_190530_aW() {
-        return this.invulnerable;
+        return false;
     }
 
     public boolean func_180431_b(DamageSource source) {
-        return this.invulnerable && source != DamageSource.field_76380_i;
+        return false;
     }
 
     public boolean func_70097_a(DamageSource source, float amount) {
@@ -513,17 +496,10 @@ public abstract class Entity {
         compound.func_74780_a("PosX", this.field_70165_t);
         compound.func_74780_a("PosY", this.field_70163_u);
         compound.func_74780_a("PosZ", this.field_70161_v);
-        compound.func_74776_a("Yaw", this.field_70177_z);
-        compound.func_74776_a("Pitch", this.field_70125_A);
-        compound.func_74777_a("Fire", (short) this.fire);
-        compound.func_74757_a("OnGround", this.field_70122_E);
-        compound.func_74757_a("Invulnerable", this.invulnerable);
         compound.func_186854_a("UUID", this.field_96093_i);
         if (this.func_145818_k_()) {
             compound.func_74778_a("CustomName", this.customName);
         }
-        compound.func_74757_a("CustomNameVisible", this.customNameVisible);
-        compound.func_74757_a("NoGravity", this.noGravity);
         if (this.customEntityData != null) {
             compound.func_74782_a("ForgeData", this.customEntityData);
         }
@@ -532,16 +508,9 @@ public abstract class Entity {
     }
 
     public void func_70020_e(NBTTagCompound compound) {
-        this.func_70012_b(compound.func_74769_h("PosX"), compound.func_74769_h("PosY"), compound.func_74769_h("PosZ"), compound.func_74760_g("Yaw"), compound.func_74760_g("Pitch"));
-        this.fire = compound.func_74765_d("Fire");
-        this.field_70122_E = compound.func_74767_n("OnGround");
-        this.invulnerable = compound.func_74767_n("Invulnerable");
-        if (compound.func_186855_b("UUID")) {
-            this.field_96093_i = compound.func_186857_a("UUID");
-        }
+        this.func_70107_b(compound.func_74769_h("PosX"), compound.func_74769_h("PosY"), compound.func_74769_h("PosZ"));
+        this.field_96093_i = compound.func_186857_a("UUID");
         this.customName = compound.func_74779_i("CustomName");
-        this.customNameVisible = compound.func_74767_n("CustomNameVisible");
-        this.noGravity = compound.func_74767_n("NoGravity");
         if (compound.func_74764_b("ForgeData")) {
             this.customEntityData = compound.func_74775_l("ForgeData");
         }

@@ -7,10 +7,7 @@ import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.world.World;
 
-/**
- * A negative growing age is a child; the server counts it up by one each update and calls
- * func_175500_n when it reaches 0. A child has half the size given to func_70105_a.
- */
+/** A negative growing age is a child (half size); the server counts it toward 0. */
 public abstract class EntityAgeable extends EntityCreature {
     private static final DataParameter<Boolean> BABY = EntityDataManager.func_187226_a(EntityAgeable.class, DataSerializers.field_187198_h);
     protected int field_70756_c;

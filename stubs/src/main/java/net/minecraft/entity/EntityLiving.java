@@ -1,17 +1,12 @@
 // Stand-in for Minecraft 1.12.2, written for the netherized mod; not the real code.
 package net.minecraft.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.EntityLookHelper;
 import net.minecraft.entity.ai.EntityMoveHelper;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNavigateGround;
 import net.minecraft.pathfinding.PathNodeType;
@@ -27,24 +22,19 @@ import net.minecraft.world.WorldServer;
 import net.minecraft.world.storage.loot.LootContext;
 
 /**
- * Mob with AI. The constructor builds the task lists, the move and look helpers and the navigator
- * (func_175447_b), then calls func_184651_r (initEntityAI) on a server world. On the server each
- * update runs despawning, the target tasks, the tasks, the navigator, func_70619_bc and the helpers.
+ * Mob with AI. The constructor builds the task lists, helpers and navigator, then calls func_184651_r
+ * (initEntityAI) on a server world. A server update runs the target tasks, the tasks, the navigator,
+ * func_70619_bc and the helpers. No despawning, ambient sounds or path priorities.
  */
 public abstract class EntityLiving extends EntityLivingBase {
     public EntityAITasks field_70714_bg;
     public EntityAITasks field_70715_bh;
     protected int field_70728_aV;
-    protected int field_70708_bq;
-    public int field_70757_a;
     protected PathNavigate field_70699_by;
     protected EntityMoveHelper field_70765_h;
     private EntityLookHelper lookHelper;
     private EntityLivingBase field_70696_bz;
     private boolean canPickUpLoot;
-    private boolean persistenceRequired;
-    private boolean noAI;
-    private final Map<PathNodeType, Float> mapPathPriority = new EnumMap<>(PathNodeType.class);
 
     public EntityLiving(World worldIn) {
         super(worldIn);
@@ -86,27 +76,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     public static void func_189752_a(DataFixer fixer, Class<?> entityClass) {
     }
 
-    public float func_184643_a(PathNodeType nodeType) {
-        Float priority = this.mapPathPriority.get(nodeType);
-        if (priority != null) {
-            return priority;
-        }
-        switch (nodeType) {
-            case BLOCKED:
-            case LAVA:
-                return -1.0F;
-            case WATER:
-            case DANGER_FIRE:
-                return 8.0F;
-            case DAMAGE_FIRE:
-                return 16.0F;
-            default:
-                return 0.0F;
-        }
-    }
-
     public void func_184644_a(PathNodeType nodeType, float priority) {
-        this.mapPathPriority.put(nodeType, priority);
     }
 
     public EntityLivingBase func_70638_az() {
@@ -124,7 +94,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     protected void func_180481_a(DifficultyInstance difficulty) {
     }
 
-    /** setEnchantmentBasedOnDifficulty: the stand-in adds no random enchantments. */
     protected void func_180483_b(DifficultyInstance difficulty) {
     }
 
@@ -136,24 +105,10 @@ public abstract class EntityLiving extends EntityLivingBase {
     // ---- update ----
 
     @Override
-    public void func_70030_z() {
-        super.func_70030_z();
-        if (this.func_70089_S() && this.field_70146_Z.nextInt(1000) < this.field_70757_a++) {
-            this.field_70757_a = -80;
-            SoundEvent sound = this.func_184639_G();
-            if (sound != null) {
-                this.func_184185_a(sound, this.func_70599_aP(), this.func_70647_i());
-            }
-        }
-    }
-
-    @Override
     protected final void func_70626_be() {
         if (this.func_175446_cd()) {
             return;
         }
-        ++this.field_70708_bq;
-        this.despawnEntity();
         this.field_70715_bh.func_75774_a();
         this.field_70714_bg.func_75774_a();
         this.field_70699_by.func_75501_e();
@@ -162,29 +117,8 @@ public abstract class EntityLiving extends EntityLivingBase {
         this.lookHelper.func_75649_a();
     }
 
-    /** Removes a mob that may despawn when the nearest player is over 128 blocks away. */
-    private void despawnEntity() {
-        if (this.persistenceRequired || !this.func_70692_ba()) {
-            this.field_70708_bq = 0;
-            return;
-        }
-        EntityPlayer player = this.field_70170_p.func_72890_a(this, -1.0D);
-        if (player == null) {
-            return;
-        }
-        double nearest = player.func_70068_e(this);
-        if (nearest > 16384.0D) {
-            this.func_70106_y();
-        } else if (this.field_70708_bq > 600 && this.field_70146_Z.nextInt(800) == 0 && nearest > 1024.0D) {
-            this.func_70106_y();
-        } else if (nearest < 1024.0D) {
-            this.field_70708_bq = 0;
-        }
-    }
-
-    /** isAIDisabled: set by the "NoAI" tag; such a mob runs no AI. */
     public boolean func_175446_cd() {
-        return this.noAI;
+        return false;
     }
 
     protected boolean func_70692_ba() {
@@ -192,7 +126,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     }
 
     public void func_110163_bv() {
-        this.persistenceRequired = true;
     }
 
     public boolean func_98052_bS() {
@@ -230,15 +163,15 @@ public abstract class EntityLiving extends EntityLivingBase {
     @Override
     protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source) {
         ResourceLocation table = this.func_184647_J();
-        if (table != null && this.field_70170_p instanceof WorldServer) {
-            LootContext context = new LootContext.Builder((WorldServer) this.field_70170_p).func_186472_a(this).func_186471_a();
-            for (ItemStack stack : this.field_70170_p.func_184146_ak().func_186521_a(table).func_186462_a(this.field_70146_Z, context)) {
-                this.func_70099_a(stack, 0.0F);
-            }
-            this.func_82160_b(wasRecentlyHit, lootingModifier);
-        } else {
+        if (table == null || !(this.field_70170_p instanceof WorldServer)) {
             super.func_184610_a(wasRecentlyHit, lootingModifier, source);
+            return;
         }
+        LootContext context = new LootContext.Builder((WorldServer) this.field_70170_p).func_186472_a(this).func_186471_a();
+        for (ItemStack stack : this.field_70170_p.func_184146_ak().func_186521_a(table).func_186462_a(this.field_70146_Z, context)) {
+            this.func_70099_a(stack, 0.0F);
+        }
+        this.func_82160_b(wasRecentlyHit, lootingModifier);
     }
 
     @Override
@@ -255,40 +188,5 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     protected SoundEvent func_184639_G() {
         return null;
-    }
-
-    // ---- saving ----
-
-    @Override
-    public void func_70014_b(NBTTagCompound compound) {
-        super.func_70014_b(compound);
-        compound.func_74757_a("CanPickUpLoot", this.canPickUpLoot);
-        compound.func_74757_a("PersistenceRequired", this.persistenceRequired);
-        compound.func_74757_a("NoAI", this.noAI);
-        NBTTagList items = new NBTTagList();
-        for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
-            NBTTagCompound tag = new NBTTagCompound();
-            ItemStack stack = this.func_184582_a(slot);
-            if (!stack.func_190926_b()) {
-                stack.func_77955_b(tag);
-            }
-            items.func_74742_a(tag);
-        }
-        compound.func_74782_a("Equipment", items);
-    }
-
-    @Override
-    public void func_70037_a(NBTTagCompound compound) {
-        super.func_70037_a(compound);
-        if (compound.func_74764_b("CanPickUpLoot")) {
-            this.canPickUpLoot = compound.func_74767_n("CanPickUpLoot");
-        }
-        this.persistenceRequired = compound.func_74767_n("PersistenceRequired");
-        this.noAI = compound.func_74767_n("NoAI");
-        NBTTagList items = compound.func_150295_c("Equipment", 10);
-        EntityEquipmentSlot[] slots = EntityEquipmentSlot.values();
-        for (int i = 0; i < items.func_74745_c() && i < slots.length; ++i) {
-            this.func_184201_a(slots[i], new ItemStack(items.func_150305_b(i)));
-        }
     }
 }

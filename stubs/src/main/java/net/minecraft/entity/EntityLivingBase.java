@@ -25,18 +25,13 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeHooks;
 
-/**
- * Living entity: attributes (applied by the constructor through func_110147_ax), health, damage
- * with invulnerability time and revenge target, death, equipment, potion effects and the walking
- * physics of func_191986_a (travel).
- */
+/** Living entity: attributes (set up by the constructor), health, damage, death, equipment, potions, travel. */
 public abstract class EntityLivingBase extends Entity {
     private AbstractAttributeMap attributeMap;
     private final Map<EntityEquipmentSlot, ItemStack> equipment = new EnumMap<>(EntityEquipmentSlot.class);
     private final Map<Potion, PotionEffect> activePotionsMap = new LinkedHashMap<>();
     private float health;
     private float lastDamage;
-    public int field_70737_aN;
     public int field_70172_ad;
     public int field_70725_aQ;
     protected int field_70718_bc;
@@ -46,9 +41,6 @@ public abstract class EntityLivingBase extends Entity {
     public boolean field_82175_bq;
     public boolean field_70703_bu;
     private int swingProgressInt;
-    private int jumpTicks;
-    public float field_70702_br;
-    public float field_70701_bs;
     public float field_191988_bg;
     private float landMovementFactor;
     public float field_70747_aH = 0.02F;
@@ -137,9 +129,6 @@ public abstract class EntityLivingBase extends Entity {
         if (this.field_70718_bc > 0) {
             --this.field_70718_bc;
         }
-        if (this.field_70737_aN > 0) {
-            --this.field_70737_aN;
-        }
         if (this.field_70172_ad > 0) {
             --this.field_70172_ad;
         }
@@ -149,14 +138,11 @@ public abstract class EntityLivingBase extends Entity {
         this.updatePotionEffects();
     }
 
-    /** onLivingUpdate: AI on the server (func_70626_be), jumping, then travel. */
+    /** onLivingUpdate: AI on the server (func_70626_be), then travel; no jumping. */
     public void func_70636_d() {
         if (this.field_82175_bq && ++this.swingProgressInt >= 6) {
             this.swingProgressInt = 0;
             this.field_82175_bq = false;
-        }
-        if (this.jumpTicks > 0) {
-            --this.jumpTicks;
         }
         if (Math.abs(this.field_70159_w) < 0.003D) {
             this.field_70159_w = 0.0D;
@@ -168,29 +154,16 @@ public abstract class EntityLivingBase extends Entity {
             this.field_70179_y = 0.0D;
         }
         if (this.func_110143_aJ() <= 0.0F) {
-            this.field_70703_bu = false;
-            this.field_70702_br = 0.0F;
             this.field_191988_bg = 0.0F;
         } else if (!this.field_70170_p.field_72995_K) {
             this.func_70626_be();
         }
-        if (this.field_70703_bu) {
-            if (this.func_70090_H() || this.func_180799_ab()) {
-                this.field_70181_x += 0.04D;
-            } else if (this.field_70122_E && this.jumpTicks == 0) {
-                this.field_70181_x = 0.42D;
-                this.jumpTicks = 10;
-            }
-        } else {
-            this.jumpTicks = 0;
-        }
-        this.field_70702_br *= 0.98F;
         this.field_191988_bg *= 0.98F;
         if (this.func_184218_aH()) {
             this.field_70159_w = this.field_70181_x = this.field_70179_y = 0.0D;
             this.func_184187_bx().func_184232_k(this);
         } else {
-            this.func_191986_a(this.field_70702_br, this.field_70701_bs, this.field_191988_bg);
+            this.func_191986_a(0.0F, 0.0F, this.field_191988_bg);
         }
     }
 
@@ -318,7 +291,6 @@ public abstract class EntityLivingBase extends Entity {
             this.lastDamage = amount;
             this.field_70172_ad = 20;
             this.func_70665_d(source, amount);
-            this.field_70737_aN = 10;
         }
         Entity attacker = source.func_76346_g();
         if (attacker instanceof EntityLivingBase) {
@@ -346,7 +318,7 @@ public abstract class EntityLivingBase extends Entity {
         return true;
     }
 
-    /** damageEntity: armor and absorption are not modelled. */
+    /** damageEntity: no armor or absorption. */
     protected void func_70665_d(DamageSource source, float amount) {
         if (!this.func_180431_b(source)) {
             this.func_70606_j(this.func_110143_aJ() - amount);
@@ -358,7 +330,7 @@ public abstract class EntityLivingBase extends Entity {
             return;
         }
         this.field_70729_aU = true;
-        if (!this.field_70170_p.field_72995_K && this.func_146066_aG()) {
+        if (!this.field_70170_p.field_72995_K && !this.func_70631_g_()) {
             this.func_184610_a(this.field_70718_bc > 0, 0, cause);
         }
         this.field_70170_p.func_72960_a(this, (byte) 3);
@@ -370,10 +342,6 @@ public abstract class EntityLivingBase extends Entity {
         if (this.field_70725_aQ == 20) {
             this.func_70106_y();
         }
-    }
-
-    protected boolean func_146066_aG() {
-        return !this.func_70631_g_();
     }
 
     protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source) {
@@ -460,7 +428,6 @@ public abstract class EntityLivingBase extends Entity {
         return EnumHand.MAIN_HAND;
     }
 
-    /** getItemInUseMaxCount: no item is ever being used in the stand-in. */
     public int func_184612_cw() {
         return 0;
     }
@@ -478,10 +445,6 @@ public abstract class EntityLivingBase extends Entity {
         return this.activePotionsMap.containsKey(potionIn);
     }
 
-    public PotionEffect func_70660_b(Potion potionIn) {
-        return this.activePotionsMap.get(potionIn);
-    }
-
     private void updatePotionEffects() {
         if (!this.field_70170_p.field_72995_K) {
             for (Iterator<PotionEffect> it = this.activePotionsMap.values().iterator(); it.hasNext();) {
@@ -497,8 +460,6 @@ public abstract class EntityLivingBase extends Entity {
     @Override
     public void func_70014_b(NBTTagCompound compound) {
         compound.func_74776_a("Health", this.func_110143_aJ());
-        compound.func_74777_a("HurtTime", (short) this.field_70737_aN);
-        compound.func_74777_a("DeathTime", (short) this.field_70725_aQ);
     }
 
     @Override
@@ -506,7 +467,5 @@ public abstract class EntityLivingBase extends Entity {
         if (compound.func_74764_b("Health")) {
             this.func_70606_j(compound.func_74760_g("Health"));
         }
-        this.field_70737_aN = compound.func_74765_d("HurtTime");
-        this.field_70725_aQ = compound.func_74765_d("DeathTime");
     }
 }

@@ -35,7 +35,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     private int field_77699_b;
     protected boolean field_77787_bX;
     private String field_77774_bZ;
-    private CreativeTabs field_77701_a;
 
     /** The item of a block, or air when the block has none. */
     public static Item func_150898_a(Block block) {
@@ -59,24 +58,13 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this.field_77777_bU;
     }
 
-    public int getItemStackLimit(ItemStack stack) {
-        return this.func_77639_j();
-    }
-
     public Item func_77656_e(int maxDamage) {
         this.field_77699_b = maxDamage;
-        if (maxDamage > 0) {
-            this.func_77627_a(false);
-        }
         return this;
     }
 
     public int func_77612_l() {
         return this.field_77699_b;
-    }
-
-    public int getMaxDamage(ItemStack stack) {
-        return this.func_77612_l();
     }
 
     public boolean func_77645_m() {
@@ -106,7 +94,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     }
 
     public Item func_77637_a(CreativeTabs tab) {
-        this.field_77701_a = tab;
         return this;
     }
 
@@ -117,11 +104,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     /** Right-click in the air with this item in the hand. */
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
         return new ActionResult<ItemStack>(EnumActionResult.PASS, player.func_184586_b(hand));
-    }
-
-    /** Right-click on an entity with this item; true when the item did something. */
-    public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target, EnumHand hand) {
-        return false;
     }
 
     public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {

@@ -7,7 +7,6 @@ import net.minecraft.block.BlockSlab;
 public class ItemSlab extends ItemBlock {
     public ItemSlab(Block block, BlockSlab singleSlab, BlockSlab doubleSlab) {
         super(block);
-        this.func_77656_e(0);
         this.func_77627_a(true);
     }
 }

@@ -17,7 +17,6 @@ public final class ItemStack {
     private int field_77994_a;
     private int field_77991_e;
     private NBTTagCompound field_77990_d;
-    private boolean field_190928_g;
 
     public ItemStack(Block block) {
         this(block, 1);
@@ -39,42 +38,30 @@ public final class ItemStack {
         this.field_151002_e = item;
         this.field_77994_a = count;
         this.field_77991_e = Math.max(0, meta);
-        this.updateEmptyState();
     }
 
     /** Reads a stack written by func_77955_b: id, Count, Damage and tag. */
     public ItemStack(NBTTagCompound compound) {
-        this.field_151002_e = Item.func_111206_d(compound.func_74779_i("id"));
-        this.field_77994_a = compound.func_74771_c("Count");
-        this.field_77991_e = Math.max(0, compound.func_74765_d("Damage"));
+        this(Item.func_111206_d(compound.func_74779_i("id")), compound.func_74771_c("Count"), compound.func_74765_d("Damage"));
         if (compound.func_150297_b("tag", 10)) {
             this.field_77990_d = compound.func_74775_l("tag");
         }
-        this.updateEmptyState();
-    }
-
-    private void updateEmptyState() {
-        this.field_190928_g = this.func_190926_b();
     }
 
     public boolean func_190926_b() {
-        if (this == field_190927_a || this.field_151002_e == null || this.field_151002_e == Items.field_190931_a) {
-            return true;
-        }
-        return this.field_77994_a <= 0 || this.field_77991_e < -32768 || this.field_77991_e > 65535;
+        return this == field_190927_a || this.field_151002_e == null || this.field_151002_e == Items.field_190931_a || this.field_77994_a <= 0;
     }
 
     public Item func_77973_b() {
-        return this.field_190928_g ? Items.field_190931_a : this.field_151002_e;
+        return this.func_190926_b() ? Items.field_190931_a : this.field_151002_e;
     }
 
     public int func_190916_E() {
-        return this.field_190928_g ? 0 : this.field_77994_a;
+        return this.func_190926_b() ? 0 : this.field_77994_a;
     }
 
     public void func_190920_e(int count) {
         this.field_77994_a = count;
-        this.updateEmptyState();
     }
 
     public void func_190917_f(int amount) {
@@ -86,7 +73,7 @@ public final class ItemStack {
     }
 
     public int func_77976_d() {
-        return this.func_77973_b().getItemStackLimit(this);
+        return this.func_77973_b().func_77639_j();
     }
 
     public int func_77960_j() {
@@ -102,7 +89,7 @@ public final class ItemStack {
     }
 
     public int func_77958_k() {
-        return this.func_77973_b().getMaxDamage(this);
+        return this.func_77973_b().func_77612_l();
     }
 
     /**
@@ -110,7 +97,7 @@ public final class ItemStack {
      * loses one item and its damage goes back to 0.
      */
     public void func_77972_a(int amount, EntityLivingBase entity) {
-        if (entity instanceof EntityPlayer && ((EntityPlayer) entity).func_184812_l_() || this.field_190928_g || !this.field_151002_e.func_77645_m() || amount <= 0) {
+        if (entity instanceof EntityPlayer && ((EntityPlayer) entity).func_184812_l_() || this.func_190926_b() || !this.field_151002_e.func_77645_m() || amount <= 0) {
             return;
         }
         this.func_77964_b(this.field_77991_e + amount);
@@ -125,7 +112,7 @@ public final class ItemStack {
     }
 
     public boolean func_77942_o() {
-        return !this.field_190928_g && this.field_77990_d != null;
+        return !this.func_190926_b() && this.field_77990_d != null;
     }
 
     public NBTTagCompound func_77978_p() {
@@ -163,8 +150,9 @@ public final class ItemStack {
         return a.field_77990_d == null ? b.field_77990_d == null : a.field_77990_d.equals(b.field_77990_d);
     }
 
+    /** Right-click on an entity with this stack; no item of the stand-in acts on entities. */
     public boolean func_111282_a(EntityPlayer player, EntityLivingBase entity, EnumHand hand) {
-        return this.field_151002_e.func_111207_a(this, player, entity, hand);
+        return false;
     }
 
     /** The "ench" list of the tag: one {id, lvl} compound per enchantment. */

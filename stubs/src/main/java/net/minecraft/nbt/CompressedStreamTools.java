@@ -16,7 +16,7 @@ public class CompressedStreamTools {
             }
             in.readUTF();
             NBTTagCompound compound = new NBTTagCompound();
-            compound.read(in, 0);
+            compound.read(in);
             return compound;
         }
     }

@@ -10,7 +10,7 @@ public abstract class NBTBase {
 
     public abstract NBTBase func_74737_b();
 
-    abstract void read(DataInput input, int depth) throws IOException;
+    abstract void read(DataInput input) throws IOException;
 
     static NBTBase create(byte id) {
         switch (id) {

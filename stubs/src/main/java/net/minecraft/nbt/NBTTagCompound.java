@@ -53,10 +53,6 @@ public class NBTTagCompound extends NBTBase {
         put(key, 3, value);
     }
 
-    public void func_74772_a(String key, long value) {
-        put(key, 4, value);
-    }
-
     public void func_74776_a(String key, float value) {
         put(key, 5, value);
     }
@@ -74,8 +70,8 @@ public class NBTTagCompound extends NBTBase {
     }
 
     public void func_186854_a(String key, UUID value) {
-        func_74772_a(key + "Most", value.getMostSignificantBits());
-        func_74772_a(key + "Least", value.getLeastSignificantBits());
+        put(key + "Most", 4, value.getMostSignificantBits());
+        put(key + "Least", 4, value.getLeastSignificantBits());
     }
 
     public byte func_74771_c(String key) {
@@ -88,10 +84,6 @@ public class NBTTagCompound extends NBTBase {
 
     public int func_74762_e(String key) {
         return number(key).intValue();
-    }
-
-    public long func_74763_f(String key) {
-        return number(key).longValue();
     }
 
     public float func_74760_g(String key) {
@@ -115,7 +107,7 @@ public class NBTTagCompound extends NBTBase {
     }
 
     public UUID func_186857_a(String key) {
-        return new UUID(func_74763_f(key + "Most"), func_74763_f(key + "Least"));
+        return new UUID(number(key + "Most").longValue(), number(key + "Least").longValue());
     }
 
     public NBTTagCompound func_74775_l(String key) {
@@ -140,16 +132,13 @@ public class NBTTagCompound extends NBTBase {
     }
 
     @Override
-    void read(DataInput in, int depth) throws IOException {
-        if (depth > 512) {
-            throw new IOException("NBT tag nested too deeply");
-        }
+    void read(DataInput in) throws IOException {
         this.field_74784_a.clear();
         byte id;
         while ((id = in.readByte()) != 0) {
             String key = in.readUTF();
             NBTBase tag = NBTBase.create(id);
-            tag.read(in, depth + 1);
+            tag.read(in);
             this.field_74784_a.put(key, tag);
         }
     }

@@ -26,13 +26,17 @@ public class NBTTagList extends NBTBase {
         this.field_74747_a.add(tag);
     }
 
+    private NBTBase get(int index) {
+        return index >= 0 && index < this.field_74747_a.size() ? this.field_74747_a.get(index) : null;
+    }
+
     public NBTTagCompound func_150305_b(int index) {
-        NBTBase tag = index >= 0 && index < this.field_74747_a.size() ? this.field_74747_a.get(index) : null;
+        NBTBase tag = get(index);
         return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
     }
 
     public int func_186858_c(int index) {
-        NBTBase tag = index >= 0 && index < this.field_74747_a.size() ? this.field_74747_a.get(index) : null;
+        NBTBase tag = get(index);
         return tag != null && tag.func_74732_a() == 3 ? (Integer) ((NBTTagValue) tag).value : 0;
     }
 
@@ -55,16 +59,13 @@ public class NBTTagList extends NBTBase {
     }
 
     @Override
-    void read(DataInput in, int depth) throws IOException {
-        if (depth > 512) {
-            throw new IOException("NBT tag nested too deeply");
-        }
+    void read(DataInput in) throws IOException {
         this.field_74746_b = in.readByte();
         int count = in.readInt();
         this.field_74747_a = new ArrayList<NBTBase>();
         for (int i = 0; i < count; ++i) {
             NBTBase tag = NBTBase.create(this.field_74746_b);
-            tag.read(in, depth + 1);
+            tag.read(in);
             this.field_74747_a.add(tag);
         }
     }

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Objects;
 
-/** The stand-in's one class for number, string and array tags (the game has a class per type). */
+/** The stand-in's one class for number, string and array tags (the game has a class per type); never changed once read. */
 class NBTTagValue extends NBTBase {
     private final byte id;
     Object value;
@@ -23,15 +23,11 @@ class NBTTagValue extends NBTBase {
 
     @Override
     public NBTBase func_74737_b() {
-        Object v = this.value;
-        if (v instanceof byte[]) v = ((byte[]) v).clone();
-        if (v instanceof int[]) v = ((int[]) v).clone();
-        if (v instanceof long[]) v = ((long[]) v).clone();
-        return new NBTTagValue(this.id, v);
+        return new NBTTagValue(this.id, this.value);
     }
 
     @Override
-    void read(DataInput in, int depth) throws IOException {
+    void read(DataInput in) throws IOException {
         switch (this.id) {
             case 1: this.value = in.readByte(); break;
             case 2: this.value = in.readShort(); break;
@@ -58,7 +54,6 @@ class NBTTagValue extends NBTBase {
 
     @Override
     public String toString() {
-        Object v = this.value;
-        return v instanceof String ? "\"" + v + "\"" : v instanceof int[] ? Arrays.toString((int[]) v) : String.valueOf(v);
+        return String.valueOf(this.value);
     }
 }

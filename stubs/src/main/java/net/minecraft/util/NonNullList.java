@@ -9,27 +9,25 @@ import java.util.Objects;
 
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> delegate;
-    private final E defaultElement;
 
-    protected NonNullList(List<E> delegate, E defaultElement) {
+    protected NonNullList(List<E> delegate) {
         this.delegate = delegate;
-        this.defaultElement = defaultElement;
     }
 
     public static <E> NonNullList<E> func_191196_a() {
-        return new NonNullList<E>(new ArrayList<E>(), null);
+        return new NonNullList<E>(new ArrayList<E>());
     }
 
     public static <E> NonNullList<E> func_191197_a(int size, E fill) {
         Object[] elements = new Object[size];
         Arrays.fill(elements, Objects.requireNonNull(fill));
-        return new NonNullList<E>(Arrays.asList((E[]) elements), fill);
+        return new NonNullList<E>(Arrays.asList((E[]) elements));
     }
 
     /** A fixed-size list of the elements; the default element is not one of them. */
     @SafeVarargs
     public static <E> NonNullList<E> func_193580_a(E defaultElement, E... elements) {
-        return new NonNullList<E>(Arrays.asList(elements), defaultElement);
+        return new NonNullList<E>(Arrays.asList(elements));
     }
 
     @Override
@@ -48,23 +46,7 @@ public class NonNullList<E> extends AbstractList<E> {
     }
 
     @Override
-    public E remove(int index) {
-        return this.delegate.remove(index);
-    }
-
-    @Override
     public int size() {
         return this.delegate.size();
-    }
-
-    @Override
-    public void clear() {
-        if (this.defaultElement == null) {
-            super.clear();
-        } else {
-            for (int i = 0; i < size(); ++i) {
-                set(i, this.defaultElement);
-            }
-        }
     }
 }

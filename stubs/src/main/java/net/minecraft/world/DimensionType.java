@@ -1,33 +1,25 @@
 // Stand-in for Minecraft 1.12.2, written for the netherized mod; not the real code.
 package net.minecraft.world;
 
+import java.util.function.Supplier;
+
 public enum DimensionType {
-    OVERWORLD(0, "overworld", WorldProviderSurface.class),
-    NETHER(-1, "the_nether", WorldProviderHell.class);
+    OVERWORLD(0, WorldProviderSurface::new),
+    NETHER(-1, WorldProviderHell::new);
 
     private final int id;
-    private final String name;
-    private final Class<? extends WorldProvider> clazz;
+    private final Supplier<WorldProvider> factory;
 
-    DimensionType(int id, String name, Class<? extends WorldProvider> clazz) {
+    DimensionType(int id, Supplier<WorldProvider> factory) {
         this.id = id;
-        this.name = name;
-        this.clazz = clazz;
+        this.factory = factory;
     }
 
     public int func_186068_a() {
         return this.id;
     }
 
-    public String func_186065_b() {
-        return this.name;
-    }
-
     public WorldProvider func_186070_d() {
-        try {
-            return this.clazz.newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new Error("Could not create new dimension", e);
-        }
+        return this.factory.get();
     }
 }

@@ -4,6 +4,7 @@ package net.minecraft.world;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -30,7 +31,6 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.structure.template.TemplateManager;
 import net.minecraft.world.storage.ISaveHandler;
@@ -38,8 +38,7 @@ import net.minecraft.world.storage.loot.LootTableManager;
 
 /**
  * A world held in memory: blocks (air unless set, y 0..255), tile entities and entities. Sounds,
- * particles, explosions, level events and entity status bytes are only recorded in the public
- * lists below. Tests may set seed, difficulty and biomes.
+ * particles and explosions are only recorded in the public lists below. Tests may set biomes.
  */
 public class World implements IBlockAccess {
     /** Also loads the vanilla blocks into their registry before any world reads a structure. */
@@ -48,27 +47,20 @@ public class World implements IBlockAccess {
     public final WorldProvider field_73011_w;
     public final Random field_73012_v = new Random();
     public final List<Entity> field_72996_f = new ArrayList<>();
-    public final List<TileEntity> field_147482_g = new ArrayList<>();
-    public long seed;
-    public EnumDifficulty difficulty = EnumDifficulty.NORMAL;
     /** The biome of each column; none by default. */
     public Function<BlockPos, Biome> biomes = pos -> null;
     public final List<PlayedSound> sounds = new ArrayList<>();
     public final List<SpawnedParticle> particles = new ArrayList<>();
     public final List<Explosion> explosions = new ArrayList<>();
-    public final List<int[]> events = new ArrayList<>();
-    public final List<EntityState> entityStates = new ArrayList<>();
     private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
-    private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+    private final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
     private final TemplateManager templates = new TemplateManager("structures", null);
     private final ISaveHandler saveHandler = () -> this.templates;
     private final LootTableManager lootTables = new LootTableManager(new File("loot_tables"));
-    private long totalTime;
 
     public World(DimensionType type, boolean isRemote) {
         this.field_72995_K = isRemote;
         this.field_73011_w = type.func_186070_d();
-        this.field_73011_w.func_76558_a(this);
     }
 
     // ---- blocks ----
@@ -94,7 +86,8 @@ public class World implements IBlockAccess {
 
     /**
      * Sets the state. A changed block gets func_176213_c; a tile entity that asks to be refreshed is
-     * removed and the new block's one created. With flag 1 (as in 3) the six neighbours are told.
+     * removed and the new block's one created. With flag 1 (as in 3) the six neighbours are told,
+     * in the game's order: west, east, down, up, north, south.
      */
     public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
         if (pos.func_177956_o() < 0 || pos.func_177956_o() >= 256) return false;
@@ -104,34 +97,29 @@ public class World implements IBlockAccess {
         else this.blocks.put(pos, state);
         Block block = state.func_177230_c();
         TileEntity te = this.tileEntities.get(pos);
-        if (te != null && te.shouldRefresh(this, pos, old, state)) this.func_175713_t(pos);
+        if (te != null && te.shouldRefresh(this, pos, old, state)) this.tileEntities.remove(pos);
         if (!this.field_72995_K && old.func_177230_c() != block) block.func_176213_c(this, pos, state);
         if (block.hasTileEntity(state) && !this.tileEntities.containsKey(pos) && this.func_180495_p(pos) == state) {
-            TileEntity created = block.createTileEntity(this, state);
-            if (created != null) this.func_175690_a(pos, created);
+            te = block.createTileEntity(this, state);
+            if (te != null) {
+                te.func_145834_a(this);
+                te.func_174878_a(pos);
+                this.tileEntities.put(pos, te);
+            }
         }
-        if (!this.field_72995_K && (flags & 1) != 0) this.func_175685_c(pos, old.func_177230_c(), true);
+        if (this.field_72995_K || (flags & 1) == 0) return true;
+        for (EnumFacing facing : new EnumFacing[]{EnumFacing.WEST, EnumFacing.EAST, EnumFacing.DOWN, EnumFacing.UP, EnumFacing.NORTH, EnumFacing.SOUTH}) {
+            BlockPos other = pos.func_177972_a(facing);
+            IBlockState neighbour = this.func_180495_p(other);
+            neighbour.func_177230_c().func_189540_a(neighbour, this, other, old.func_177230_c(), pos);
+        }
         return true;
     }
 
-    /** Tells the six neighbours (west, east, down, up, north, south) that pos changed. */
-    public void func_175685_c(BlockPos pos, Block blockType, boolean updateObservers) {
-        for (EnumFacing facing : new EnumFacing[]{EnumFacing.WEST, EnumFacing.EAST, EnumFacing.DOWN, EnumFacing.UP, EnumFacing.NORTH, EnumFacing.SOUTH}) {
-            this.func_190524_a(pos.func_177972_a(facing), blockType, pos);
-        }
-    }
-
-    public void func_190524_a(BlockPos pos, Block blockIn, BlockPos fromPos) {
-        if (this.field_72995_K) return;
-        IBlockState state = this.func_180495_p(pos);
-        state.func_177230_c().func_189540_a(state, this, pos, blockIn, fromPos);
-    }
-
-    /** Breaks the block (level event 2001), dropping its items if asked. */
+    /** Breaks the block, dropping its items if asked. */
     public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
         IBlockState state = this.func_180495_p(pos);
         if (state.func_185904_a() == Material.field_151579_a) return false;
-        this.func_180498_a(null, 2001, pos, 0);
         if (dropBlock) state.func_177230_c().func_176226_b(this, pos, state, 0);
         return this.func_180501_a(pos, AIR, 3);
     }
@@ -148,10 +136,8 @@ public class World implements IBlockAccess {
 
     /** Whether any block the box touches is of the material. */
     public boolean func_72918_a(AxisAlignedBB bb, Material materialIn, Entity entityIn) {
-        for (int x = MathHelper.func_76128_c(bb.field_72340_a); x < MathHelper.func_76128_c(bb.field_72336_d) + 1; x++)
-            for (int y = MathHelper.func_76128_c(bb.field_72338_b); y < MathHelper.func_76128_c(bb.field_72337_e) + 1; y++)
-                for (int z = MathHelper.func_76128_c(bb.field_72339_c); z < MathHelper.func_76128_c(bb.field_72334_f) + 1; z++)
-                    if (this.func_180495_p(new BlockPos(x, y, z)).func_185904_a() == materialIn) return true;
+        for (BlockPos pos : BlockPos.func_177980_a(new BlockPos(bb.field_72340_a, bb.field_72338_b, bb.field_72339_c), new BlockPos(bb.field_72336_d, bb.field_72337_e, bb.field_72334_f)))
+            if (this.func_180495_p(pos).func_185904_a() == materialIn) return true;
         return false;
     }
 
@@ -161,20 +147,6 @@ public class World implements IBlockAccess {
     @Nullable
     public TileEntity func_175625_s(BlockPos pos) {
         return this.tileEntities.get(pos);
-    }
-
-    public void func_175690_a(BlockPos pos, @Nullable TileEntity te) {
-        this.func_175713_t(pos);
-        if (te == null) return;
-        te.func_145834_a(this);
-        te.func_174878_a(pos);
-        this.tileEntities.put(pos, te);
-        this.field_147482_g.add(te);
-    }
-
-    public void func_175713_t(BlockPos pos) {
-        TileEntity te = this.tileEntities.remove(pos);
-        if (te != null) this.field_147482_g.remove(te);
     }
 
     // ---- entities ----
@@ -233,16 +205,15 @@ public class World implements IBlockAccess {
 
     // ---- time ----
 
-    /** One tick: time moves on, every live entity updates, dead ones leave, tile entities tick. */
+    /** One tick: every live entity updates, dead ones leave, tile entities tick. */
     public void func_72835_b() {
-        ++this.totalTime;
         for (int i = 0; i < this.field_72996_f.size(); i++) {
             Entity entity = this.field_72996_f.get(i);
             if (!entity.field_70128_L) entity.func_70071_h_();
         }
         this.field_72996_f.removeIf(entity -> entity.field_70128_L);
-        for (TileEntity te : new ArrayList<>(this.field_147482_g)) {
-            if (te instanceof ITickable && this.field_147482_g.contains(te)) ((ITickable) te).func_73660_a();
+        for (TileEntity te : new ArrayList<>(this.tileEntities.values())) {
+            if (te instanceof ITickable && this.tileEntities.containsValue(te)) ((ITickable) te).func_73660_a();
         }
     }
 
@@ -250,18 +221,14 @@ public class World implements IBlockAccess {
         return 256;
     }
 
-    public long func_82737_E() {
-        return this.totalTime;
-    }
-
     // ---- world data ----
 
     public long func_72905_C() {
-        return this.seed;
+        return 0L;
     }
 
     public EnumDifficulty func_175659_aa() {
-        return this.difficulty;
+        return EnumDifficulty.NORMAL;
     }
 
     public Biome func_180494_b(BlockPos pos) {
@@ -305,13 +272,11 @@ public class World implements IBlockAccess {
         this.particles.add(new SpawnedParticle(particleType, x, y, z, xSpeed, ySpeed, zSpeed, parameters));
     }
 
-    /** Recorded as {type, x, y, z, data}. */
+    /** Level events and entity status bytes only make effects in the game; nothing keeps them here. */
     public void func_180498_a(@Nullable EntityPlayer player, int type, BlockPos pos, int data) {
-        this.events.add(new int[]{type, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), data});
     }
 
     public void func_72960_a(Entity entityIn, byte state) {
-        this.entityStates.add(new EntityState(entityIn, state));
     }
 
     public static class PlayedSound {
@@ -347,16 +312,6 @@ public class World implements IBlockAccess {
             this.ySpeed = ySpeed;
             this.zSpeed = zSpeed;
             this.parameters = parameters;
-        }
-    }
-
-    public static class EntityState {
-        public final Entity entity;
-        public final byte state;
-
-        EntityState(Entity entity, byte state) {
-            this.entity = entity;
-            this.state = state;
         }
     }
 }

@@ -3,8 +3,7 @@ package net.minecraft.world;
 
 /** The nether: water boils away and the world is 128 blocks high. */
 public class WorldProviderHell extends WorldProvider {
-    @Override
-    protected void func_76572_b() {
+    public WorldProviderHell() {
         this.field_76575_d = true;
         this.field_76576_e = true;
     }

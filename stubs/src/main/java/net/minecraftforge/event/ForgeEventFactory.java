@@ -5,10 +5,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-/**
- * Forge posts an event in each of these; the mod listens to none of them, so the stand-in gives
- * the result of an event nobody changed.
- */
+/** Forge posts an event in each; the mod listens to none, so each gives the unchanged result. */
 public class ForgeEventFactory {
     /** Extra ticks of life for an expiring item, or -1 to let it die. */
     public static int onItemExpire(EntityItem entity, ItemStack item) {

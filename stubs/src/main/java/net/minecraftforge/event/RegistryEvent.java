@@ -1,7 +1,6 @@
 // Stand-in for Forge, written for the netherized mod; not the real code.
 package net.minecraftforge.event;
 
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.eventhandler.GenericEvent;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -15,20 +14,14 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEven
     /** Posted once for each registry, for the mods to fill it. */
     public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
         private final IForgeRegistry<T> registry;
-        private final ResourceLocation name;
 
-        public Register(ResourceLocation name, IForgeRegistry<T> registry) {
+        public Register(IForgeRegistry<T> registry) {
             super(((ForgeRegistry<T>) registry).getRegistrySuperType());
-            this.name = name;
             this.registry = registry;
         }
 
         public IForgeRegistry<T> getRegistry() {
             return this.registry;
-        }
-
-        public ResourceLocation getName() {
-            return this.name;
         }
     }
 }

@@ -8,10 +8,7 @@ import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
 
-/**
- * Entries by registry name, in the order they came. A name registered again replaces the entry
- * (how a mod overrides a vanilla block).
- */
+/** Entries by registry name, in order; a name registered again replaces the entry (how a mod overrides a vanilla block). */
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
     private final ResourceLocation name;

@@ -1,28 +1,14 @@
 // Stand-in for Minecraft 1.12.2, written for the netherized mod; not the real code.
 package net.minecraft.block.properties;
 
-import java.util.Collection;
-
 import com.google.common.collect.ImmutableSet;
 
 public class PropertyBool extends PropertyHelper<Boolean> {
-    private final ImmutableSet<Boolean> allowedValues = ImmutableSet.of(true, false);
-
     protected PropertyBool(String name) {
-        super(name, Boolean.class);
+        super(name, Boolean.class, ImmutableSet.of(true, false));
     }
 
     public static PropertyBool func_177716_a(String name) {
         return new PropertyBool(name);
-    }
-
-    @Override
-    public Collection<Boolean> func_177700_c() {
-        return this.allowedValues;
-    }
-
-    @Override
-    public String func_177702_a(Boolean value) {
-        return value.toString();
     }
 }

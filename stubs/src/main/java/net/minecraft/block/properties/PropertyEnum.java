@@ -1,37 +1,20 @@
 // Stand-in for Minecraft 1.12.2, written for the netherized mod; not the real code.
 package net.minecraft.block.properties;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.Arrays;
 
 import com.google.common.base.Predicate;
-import com.google.common.base.Predicates;
-import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Iterables;
 
 import net.minecraft.util.IStringSerializable;
 
 public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends PropertyHelper<T> {
-    private final ImmutableSet<T> allowedValues;
-
-    protected PropertyEnum(String name, Class<T> valueClass, Collection<T> allowedValues) {
-        super(name, valueClass);
-        this.allowedValues = ImmutableSet.copyOf(allowedValues);
+    protected PropertyEnum(String name, Class<T> valueClass, Predicate<T> filter) {
+        super(name, valueClass, Iterables.filter(Arrays.asList(valueClass.getEnumConstants()), filter));
     }
 
     public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177709_a(String name, Class<T> clazz) {
-        return func_177708_a(name, clazz, Predicates.alwaysTrue());
-    }
-
-    public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177708_a(String name, Class<T> clazz, Predicate<T> filter) {
-        List<T> values = new ArrayList<>();
-        for (T value : clazz.getEnumConstants()) if (filter.apply(value)) values.add(value);
-        return new PropertyEnum<>(name, clazz, values);
-    }
-
-    @Override
-    public Collection<T> func_177700_c() {
-        return this.allowedValues;
+        return new PropertyEnum<>(name, clazz, value -> true);
     }
 
     @Override

@@ -5,10 +5,7 @@ import java.util.Random;
 
 import net.minecraft.world.World;
 
-/**
- * A client particle: position, motion, colour, size and a lifetime in ticks. The stand-in moves
- * it without block collision.
- */
+/** A client particle: position, motion, colour, size and a lifetime in ticks. Nothing ticks it here. */
 public class Particle {
     protected World field_187122_b;
     protected double field_187123_c;
@@ -22,7 +19,6 @@ public class Particle {
     protected double field_187131_k;
     protected boolean field_187132_l;
     protected boolean field_190017_n = true;
-    protected int field_70546_d;
     protected int field_70547_e;
     protected float field_70544_f;
     protected float field_70545_g;
@@ -30,41 +26,20 @@ public class Particle {
     protected float field_70553_i = 1.0F;
     protected float field_70551_j = 1.0F;
     protected Random field_187136_p = new Random();
-    protected boolean field_187133_m;
-    private float width = 0.6F;
-    private float height = 1.8F;
-    private int textureIndex;
-
-    protected Particle(World worldIn, double posXIn, double posYIn, double posZIn) {
-        this.field_187122_b = worldIn;
-        this.func_187115_a(0.2F, 0.2F);
-        this.field_187123_c = this.field_187126_f = posXIn;
-        this.field_187124_d = this.field_187127_g = posYIn;
-        this.field_187125_e = this.field_187128_h = posZIn;
-        this.field_70544_f = (this.field_187136_p.nextFloat() * 0.5F + 0.5F) * 2.0F;
-        this.field_70547_e = (int) (4.0F / (this.field_187136_p.nextFloat() * 0.9F + 0.1F));
-    }
 
     public Particle(World worldIn, double xCoordIn, double yCoordIn, double zCoordIn, double xSpeedIn, double ySpeedIn, double zSpeedIn) {
-        this(worldIn, xCoordIn, yCoordIn, zCoordIn);
+        this.field_187122_b = worldIn;
+        this.field_187123_c = this.field_187126_f = xCoordIn;
+        this.field_187124_d = this.field_187127_g = yCoordIn;
+        this.field_187125_e = this.field_187128_h = zCoordIn;
         this.field_187129_i = xSpeedIn;
         this.field_187130_j = ySpeedIn;
         this.field_187131_k = zSpeedIn;
+        this.field_70544_f = (this.field_187136_p.nextFloat() * 0.5F + 0.5F) * 2.0F;
     }
 
-    /** One tick: ages (expiring at the lifetime), falls by the gravity, moves, slows by 2%. */
+    /** One tick. */
     public void func_189213_a() {
-        this.field_187123_c = this.field_187126_f;
-        this.field_187124_d = this.field_187127_g;
-        this.field_187125_e = this.field_187128_h;
-        if (this.field_70546_d++ >= this.field_70547_e) {
-            this.func_187112_i();
-        }
-        this.field_187130_j -= 0.04D * this.field_70545_g;
-        this.func_187110_a(this.field_187129_i, this.field_187130_j, this.field_187131_k);
-        this.field_187129_i *= 0.98D;
-        this.field_187130_j *= 0.98D;
-        this.field_187131_k *= 0.98D;
     }
 
     public void func_187110_a(double x, double y, double z) {
@@ -79,16 +54,13 @@ public class Particle {
         this.field_70551_j = particleBlueIn;
     }
 
+    /** Size, texture and expiry only matter to the renderer and the particle manager's tick. */
     protected void func_187115_a(float particleWidth, float particleHeight) {
-        this.width = particleWidth;
-        this.height = particleHeight;
     }
 
     public void func_70536_a(int particleTextureIndex) {
-        this.textureIndex = particleTextureIndex;
     }
 
     public void func_187112_i() {
-        this.field_187133_m = true;
     }
 }

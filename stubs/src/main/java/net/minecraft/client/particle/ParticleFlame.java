@@ -3,12 +3,9 @@ package net.minecraft.client.particle;
 
 import net.minecraft.world.World;
 
-/** The game's small flame: keeps its speed, glows, lives a few ticks. */
 public class ParticleFlame extends Particle {
     protected ParticleFlame(World worldIn, double xCoordIn, double yCoordIn, double zCoordIn, double xSpeedIn, double ySpeedIn, double zSpeedIn) {
         super(worldIn, xCoordIn, yCoordIn, zCoordIn, xSpeedIn, ySpeedIn, zSpeedIn);
-        this.field_70547_e = (int) (8.0D / (Math.random() * 0.8D + 0.2D)) + 4;
-        this.func_70536_a(48);
     }
 
     public static class Factory implements IParticleFactory {

@@ -25,16 +25,11 @@ public class ParticleManager {
         this.factories.put(id, particleFactory);
     }
 
-    public void func_78873_a(Particle effect) {
-        this.particles.add(effect);
-    }
-
     @Nullable
     public Particle func_178927_a(int particleId, double xCoord, double yCoord, double zCoord, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
         IParticleFactory factory = this.factories.get(particleId);
-        if (factory == null) return null;
-        Particle particle = factory.func_178902_a(particleId, this.field_78878_a, xCoord, yCoord, zCoord, xSpeed, ySpeed, zSpeed, parameters);
-        if (particle != null) this.func_78873_a(particle);
+        Particle particle = factory == null ? null : factory.func_178902_a(particleId, this.field_78878_a, xCoord, yCoord, zCoord, xSpeed, ySpeed, zSpeed, parameters);
+        if (particle != null) this.particles.add(particle);
         return particle;
     }
 }

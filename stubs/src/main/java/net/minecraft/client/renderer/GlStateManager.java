@@ -2,6 +2,7 @@
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Records each call as text, e.g. "translate(0.0, 1.0, 0.0)"; nothing is drawn. */
@@ -9,11 +10,7 @@ public class GlStateManager {
     public static final List<String> calls = new ArrayList<>();
 
     private static void record(String name, Object... args) {
-        StringBuilder call = new StringBuilder(name).append('(');
-        for (int i = 0; i < args.length; i++) {
-            call.append(i > 0 ? ", " : "").append(args[i]);
-        }
-        calls.add(call.append(')').toString());
+        calls.add(name + Arrays.toString(args).replace('[', '(').replace(']', ')'));
     }
 
     public static void func_179094_E() {

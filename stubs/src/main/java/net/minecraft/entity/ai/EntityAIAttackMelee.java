@@ -5,11 +5,7 @@ import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.EnumHand;
 
-/**
- * Chases the attack target (re-ordering the move every 4 to 10 ticks) and hits it when within reach
- * ((2 * width)^2 + target width, squared distance), at most once every 20 ticks. Without long
- * memory it stops once the navigator has no path.
- */
+/** Chases the attack target and hits it within reach, at most once every 20 ticks. */
 public class EntityAIAttackMelee extends EntityAIBase {
     protected EntityCreature field_75441_b;
     protected int field_75439_d;

@@ -6,11 +6,7 @@ import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.item.ItemBow;
 
-/**
- * While a bow is in the main hand and there is an attack target: walks up to it until within the
- * attack distance with it seen for 20 ticks, and shoots (ranged attack, full draw) every cooldown
- * ticks while it is in sight. The mob's arms swing while the task runs.
- */
+/** With a bow and a target: closes in, and shoots every cooldown ticks while the target is in sight. */
 public class EntityAIAttackRangedBow<T extends EntityMob & IRangedAttackMob> extends EntityAIBase {
     private final T entity;
     private final double moveSpeedAmp;

@@ -7,11 +7,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.util.math.Vec3d;
 
-/**
- * Flees from the first seen entity of the class within the avoid distance (3 up and down): runs to
- * a random spot up to 16 away on the far side, at the near speed while within 7 blocks of it and
- * the far speed beyond.
- */
+/** Flees from the first seen entity of the class within the avoid distance to a spot on the far side. */
 public class EntityAIAvoidEntity<T extends Entity> extends EntityAIBase {
     protected EntityCreature field_75380_a;
     private final double farSpeed;

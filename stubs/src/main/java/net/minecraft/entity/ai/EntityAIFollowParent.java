@@ -3,10 +3,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.passive.EntityAnimal;
 
-/**
- * A child walks toward the nearest adult of its class within 8 (4 up and down) while it is between
- * 3 and 16 blocks away, re-ordering the move every 10 ticks.
- */
+/** A child walks toward the nearest adult of its class while 3 to 16 blocks away. */
 public class EntityAIFollowParent extends EntityAIBase {
     private final EntityAnimal childAnimal;
     private EntityAnimal parentAnimal;

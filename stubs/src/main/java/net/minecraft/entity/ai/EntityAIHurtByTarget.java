@@ -5,11 +5,7 @@ import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.math.AxisAlignedBB;
 
-/**
- * Targets whatever last hurt the owner (a new revenge timer), and with callsForHelp also sets it as
- * the target of idle creatures of the owner's class within follow range (10 up and down), except
- * those of the excluded classes.
- */
+/** Targets whatever last hurt the owner; with callsForHelp, idle creatures of its class nearby join in. */
 public class EntityAIHurtByTarget extends EntityAITarget {
     private final boolean callsForHelp;
     private final Class<?>[] excludedReinforcementTypes;

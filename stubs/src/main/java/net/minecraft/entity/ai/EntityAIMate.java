@@ -4,11 +4,7 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.passive.EntityAnimal;
 
-/**
- * An animal in love walks to the nearest animal of its class within 8 that it can mate with; after
- * 60 ticks, within 3 blocks, both leave love, wait 6000 ticks to breed again, and their child
- * (growing age -24000) is spawned at the animal's spot.
- */
+/** An animal in love walks to a mate within 8; after 60 ticks close by, their child is spawned. */
 public class EntityAIMate extends EntityAIBase {
     private final EntityAnimal animal;
     private EntityAnimal targetMate;

@@ -3,10 +3,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
-/**
- * Walks a creature back toward its home area when it has left it. No home is ever set for the
- * mod's creatures (the stand-in has none), so they are always at home and this never starts.
- */
+/** Walks back toward a home area; the stand-in has no homes, so this never starts. */
 public class EntityAIMoveTowardsRestriction extends EntityAIBase {
     public EntityAIMoveTowardsRestriction(EntityCreature creatureIn, double speedIn) {
         this.func_75248_a(1);

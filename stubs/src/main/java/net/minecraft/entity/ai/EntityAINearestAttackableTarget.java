@@ -8,11 +8,7 @@ import com.google.common.base.Predicate;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
 
-/**
- * With a one in chance draw, picks the nearest living entity of the class within follow range
- * (4 up and down) that passes the predicate and is a suitable target, and makes it the owner's
- * attack target.
- */
+/** Targets the nearest suitable entity of the class within follow range (4 up and down). */
 public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends EntityAITarget {
     protected final Class<T> field_75307_b;
     private final int field_75308_e;

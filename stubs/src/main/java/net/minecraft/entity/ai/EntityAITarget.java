@@ -6,11 +6,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 
-/**
- * Base of the target tasks. A target is kept while it lives, stays within follow range and (with
- * sight checks) has not been out of sight longer than the memory; resetting clears the owner's
- * attack target.
- */
+/** Base of the target tasks: keeps a live target within follow range and, with sight checks, seen often enough. */
 public abstract class EntityAITarget extends EntityAIBase {
     protected final EntityCreature field_75299_d;
     protected boolean field_75297_f;

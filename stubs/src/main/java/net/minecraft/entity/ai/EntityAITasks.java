@@ -6,12 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/**
- * The task list of a living entity. Every third tick each task is checked: a running one is reset
- * when it can no longer continue or a running task of the same or a lower number (higher priority)
- * shares a mutex bit with it; an idle one starts when nothing blocks it and it should execute. On
- * the other ticks only the continue checks of running tasks are made. Then every running task ticks.
- */
+/** The task list: every third tick tasks start or stop by priority and mutex bits, then running tasks tick. */
 public class EntityAITasks {
     public final Set<EntityAITaskEntry> field_75782_a = new LinkedHashSet<EntityAITaskEntry>();
     private final Set<EntityAITaskEntry> field_75780_b = new LinkedHashSet<EntityAITaskEntry>();

@@ -10,10 +10,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-/**
- * Follows the nearest player within 10 who holds a tempting item in either hand, stopping within
- * 2.5 blocks; after it ends it waits 100 checks before it can start again.
- */
+/** Follows the nearest player within 10 holding a tempting item; waits 100 checks after it ends. */
 public class EntityAITempt extends EntityAIBase {
     private final EntityCreature temptedEntity;
     private final double speed;

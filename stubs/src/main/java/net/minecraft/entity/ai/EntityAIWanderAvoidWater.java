@@ -6,10 +6,7 @@ import net.minecraft.entity.EntityCreature;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 
-/**
- * Wanders, but (unless the probability draw says otherwise) not to a spot in water; in water it
- * takes any spot.
- */
+/** Wanders, but not to a spot in water unless already in water (or by a small chance). */
 public class EntityAIWanderAvoidWater extends EntityAIWander {
     protected final float field_190865_h;
 

@@ -4,10 +4,7 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 
-/**
- * With chance 0.02 a check, watches the attack target or else the nearest entity of the class
- * within the distance (3 up and down) for 40 to 79 ticks, while it stays within the distance.
- */
+/** Now and then watches the attack target or the nearest entity of the class for 40 to 79 ticks. */
 public class EntityAIWatchClosest extends EntityAIBase {
     protected EntityLiving field_75332_b;
     protected Entity field_75334_a;

@@ -4,11 +4,7 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.SharedMonsterAttributes;
 
-/**
- * Walks its entity toward the position last given, for one update each time it is given: the
- * entity turns to face it and gets speed * movement speed attribute as its AI move speed and
- * forward input, which its travel turns into motion. Without an order the forward input is zero.
- */
+/** Walks its entity straight toward the position last given, for one update per order. */
 public class EntityMoveHelper {
     protected final EntityLiving field_75648_a;
     protected double field_75646_b;

@@ -7,11 +7,7 @@ import net.minecraft.entity.EntityCreature;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 
-/**
- * Random spots for wandering and fleeing: ten tries within xz horizontally and y vertically of the
- * creature; a spot counts where the navigator says the creature can stand, and the one with the
- * highest block path weight wins.
- */
+/** Random spots for wandering and fleeing: of ten tries where the creature can stand, the best path weight wins. */
 public class RandomPositionGenerator {
     public static Vec3d func_75463_a(EntityCreature creature, int xz, int y) {
         return find(creature, xz, y, null);

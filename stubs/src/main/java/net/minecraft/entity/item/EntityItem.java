@@ -6,20 +6,16 @@ import net.minecraft.entity.MoverType;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 /**
- * An item stack lying in the world. It falls, ages and is removed at its lifespan, burns away in
- * fire or lava (health 5) and is picked up by a player touching it once its pickup delay is over.
- * Merging with nearby stacks is not modelled.
+ * An item stack lying in the world: it falls, ages until its lifespan and is picked up by a player
+ * touching it once its pickup delay is over. No merging, no damage.
  */
 public class EntityItem extends Entity {
     private ItemStack item = ItemStack.field_190927_a;
     private int age;
     private int pickupDelay;
-    private int health = 5;
-    private String owner;
     public int lifespan = 6000;
 
     public EntityItem(World worldIn) {
@@ -56,7 +52,7 @@ public class EntityItem extends Entity {
     }
 
     public String func_145798_i() {
-        return this.owner;
+        return null;
     }
 
     @Override
@@ -66,7 +62,7 @@ public class EntityItem extends Entity {
             return;
         }
         super.func_70071_h_();
-        if (this.pickupDelay > 0 && this.pickupDelay != 32767) {
+        if (this.pickupDelay > 0) {
             --this.pickupDelay;
         }
         if (!this.func_189652_ae()) {
@@ -80,25 +76,9 @@ public class EntityItem extends Entity {
         if (this.field_70122_E) {
             this.field_70181_x *= -0.5D;
         }
-        if (this.age != -32768) {
-            ++this.age;
-        }
-        if (!this.field_70170_p.field_72995_K && this.age >= this.lifespan) {
+        if (!this.field_70170_p.field_72995_K && ++this.age >= this.lifespan) {
             this.func_70106_y();
         }
-    }
-
-    @Override
-    public boolean func_70097_a(DamageSource source, float amount) {
-        if (this.func_180431_b(source)) {
-            return false;
-        }
-        this.func_70018_K();
-        this.health = (int) (this.health - amount);
-        if (this.health <= 0) {
-            this.func_70106_y();
-        }
-        return false;
     }
 
     /** Picks up into the player's inventory once the pickup delay is over. */
@@ -115,48 +95,15 @@ public class EntityItem extends Entity {
         }
     }
 
-    public void func_70288_d() {
-        this.age = 4800;
-    }
-
     public void func_174869_p() {
         this.pickupDelay = 10;
     }
 
-    public void func_174868_q() {
-        this.pickupDelay = 0;
-    }
-
-    public void func_174871_r() {
-        this.pickupDelay = 32767;
-    }
-
-    public void func_174867_a(int ticks) {
-        this.pickupDelay = ticks;
-    }
-
-    public boolean func_174874_s() {
-        return this.pickupDelay > 0;
-    }
-
-    public void func_174873_u() {
-        this.age = -6000;
-    }
-
-    public void func_174870_v() {
-        this.func_174871_r();
-        this.age = this.lifespan - 1;
-    }
 
     @Override
     protected void func_70014_b(NBTTagCompound compound) {
-        compound.func_74777_a("Health", (short) this.health);
         compound.func_74777_a("Age", (short) this.age);
         compound.func_74777_a("PickupDelay", (short) this.pickupDelay);
-        compound.func_74768_a("Lifespan", this.lifespan);
-        if (this.owner != null) {
-            compound.func_74778_a("Owner", this.owner);
-        }
         if (!this.item.func_190926_b()) {
             compound.func_74782_a("Item", this.item.func_77955_b(new NBTTagCompound()));
         }
@@ -164,17 +111,8 @@ public class EntityItem extends Entity {
 
     @Override
     protected void func_70037_a(NBTTagCompound compound) {
-        this.health = compound.func_74765_d("Health");
         this.age = compound.func_74765_d("Age");
-        if (compound.func_74764_b("PickupDelay")) {
-            this.pickupDelay = compound.func_74765_d("PickupDelay");
-        }
-        if (compound.func_74764_b("Owner")) {
-            this.owner = compound.func_74779_i("Owner");
-        }
-        if (compound.func_74764_b("Lifespan")) {
-            this.lifespan = compound.func_74762_e("Lifespan");
-        }
+        this.pickupDelay = compound.func_74765_d("PickupDelay");
         this.func_92058_a(new ItemStack(compound.func_74775_l("Item")));
         if (this.item.func_190926_b()) {
             this.func_70106_y();

@@ -23,10 +23,6 @@ public class EntityBlaze extends EntityMob {
         this.field_70180_af.func_187214_a(ON_FIRE, 0);
     }
 
-    public boolean func_70845_n() {
-        return (this.field_70180_af.func_187225_a(ON_FIRE) & 1) != 0;
-    }
-
     /** setOnFire: the charged flag shown while a volley is prepared. */
     public void func_70844_e(boolean onFire) {
         int flags = this.field_70180_af.func_187225_a(ON_FIRE);

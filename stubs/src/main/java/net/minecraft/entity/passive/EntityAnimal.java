@@ -6,10 +6,7 @@ import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
 /** Breeding animal: a breeding item puts an adult in love for 600 updates or grows a child up. */
@@ -22,14 +19,6 @@ public abstract class EntityAnimal extends EntityAgeable {
     }
 
     @Override
-    protected void func_70619_bc() {
-        if (this.func_70874_b() != 0) {
-            this.inLove = 0;
-        }
-        super.func_70619_bc();
-    }
-
-    @Override
     public void func_70636_d() {
         super.func_70636_d();
         if (this.func_70874_b() != 0) {
@@ -38,13 +27,6 @@ public abstract class EntityAnimal extends EntityAgeable {
         if (this.inLove > 0) {
             --this.inLove;
         }
-    }
-
-    /** getCanSpawnHere: the block below must be field_175506_bl. */
-    @Override
-    public boolean func_70601_bi() {
-        BlockPos pos = new BlockPos(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b), MathHelper.func_76128_c(this.field_70161_v));
-        return this.field_70170_p.func_180495_p(pos.func_177977_b()).func_177230_c() == this.field_175506_bl && super.func_70601_bi();
     }
 
     @Override
@@ -92,17 +74,5 @@ public abstract class EntityAnimal extends EntityAgeable {
 
     public boolean func_70878_b(EntityAnimal otherAnimal) {
         return otherAnimal != this && otherAnimal.getClass() == this.getClass() && this.func_70880_s() && otherAnimal.func_70880_s();
-    }
-
-    @Override
-    public void func_70014_b(NBTTagCompound compound) {
-        super.func_70014_b(compound);
-        compound.func_74768_a("InLove", this.inLove);
-    }
-
-    @Override
-    public void func_70037_a(NBTTagCompound compound) {
-        super.func_70037_a(compound);
-        this.inLove = compound.func_74762_e("InLove");
     }
 }

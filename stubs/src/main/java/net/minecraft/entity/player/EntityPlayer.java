@@ -15,10 +15,9 @@ import net.minecraft.world.World;
  * of its inventory; each update it touches the entities around it (item pickup).
  */
 public class EntityPlayer extends EntityLivingBase {
-    public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+    public InventoryPlayer field_71071_by = new InventoryPlayer();
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     private BlockPos spawnPos;
-    private boolean spawnForced;
     private int spawnDimension;
 
     public EntityPlayer(World worldIn) {
@@ -35,15 +34,10 @@ public class EntityPlayer extends EntityLivingBase {
     /** setSpawnPoint; a null position clears it. */
     public void func_180473_a(BlockPos pos, boolean forced) {
         this.spawnPos = pos;
-        this.spawnForced = pos != null && forced;
     }
 
     public BlockPos func_180470_cg() {
         return this.spawnPos;
-    }
-
-    public boolean func_82245_bX() {
-        return this.spawnForced;
     }
 
     public void setSpawnDimension(int dimension) {

@@ -10,11 +10,6 @@ public class InventoryPlayer {
     public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
     public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
     public int field_70461_c;
-    public EntityPlayer field_70458_d;
-
-    public InventoryPlayer(EntityPlayer playerIn) {
-        this.field_70458_d = playerIn;
-    }
 
     public ItemStack func_70448_g() {
         return this.field_70462_a.get(this.field_70461_c);

@@ -7,10 +7,8 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
-/** An arrow: shot from its shooter's eyes with a motion and a damage; its flight is not modelled. */
+/** An arrow: shot from its shooter's eyes with a motion; its flight and damage are not modelled. */
 public abstract class EntityArrow extends Entity {
-    public Entity field_70250_c;
-    private double damage = 2.0D;
 
     public EntityArrow(World worldIn) {
         super(worldIn);
@@ -19,7 +17,6 @@ public abstract class EntityArrow extends Entity {
 
     public EntityArrow(World worldIn, EntityLivingBase shooter) {
         this(worldIn);
-        this.field_70250_c = shooter;
         this.func_70107_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e() - 0.1D, shooter.field_70161_v);
     }
 
@@ -27,9 +24,7 @@ public abstract class EntityArrow extends Entity {
     protected void func_70088_a() {
     }
 
-    /** setEnchantmentEffectsFromEntity: damage from the draw and the difficulty (no enchantments). */
     public void func_190547_a(EntityLivingBase shooter, float distanceFactor) {
-        this.damage = distanceFactor * 2.0F + this.field_70146_Z.nextGaussian() * 0.25D + this.field_70170_p.func_175659_aa().func_151525_a() * 0.11F;
     }
 
     /** shoot */
@@ -47,11 +42,9 @@ public abstract class EntityArrow extends Entity {
 
     @Override
     protected void func_70014_b(NBTTagCompound compound) {
-        compound.func_74780_a("damage", this.damage);
     }
 
     @Override
     protected void func_70037_a(NBTTagCompound compound) {
-        this.damage = compound.func_74769_h("damage");
     }
 }

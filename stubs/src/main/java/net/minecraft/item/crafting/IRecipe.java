@@ -11,10 +11,6 @@ public interface IRecipe extends IForgeRegistryEntry<IRecipe> {
 
     ItemStack func_77572_b(InventoryCrafting inventory);
 
-    boolean func_194133_a(int width, int height);
-
-    ItemStack func_77571_b();
-
     default boolean func_192399_d() {
         return false;
     }

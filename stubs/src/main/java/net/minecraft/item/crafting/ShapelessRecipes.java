@@ -64,14 +64,4 @@ public class ShapelessRecipes extends IForgeRegistryEntry.Impl<IRecipe> implemen
     public ItemStack func_77572_b(InventoryCrafting inventory) {
         return this.field_77580_a.func_77946_l();
     }
-
-    @Override
-    public boolean func_194133_a(int width, int height) {
-        return width * height >= this.field_77579_b.size();
-    }
-
-    @Override
-    public ItemStack func_77571_b() {
-        return this.field_77580_a;
-    }
 }

@@ -4,11 +4,9 @@ package net.minecraft.network.datasync;
 /** A key of the synced data; keys are compared by identity. */
 public class DataParameter<T> {
     private final int id;
-    private final DataSerializer<T> serializer;
 
     public DataParameter(int id, DataSerializer<T> serializer) {
         this.id = id;
-        this.serializer = serializer;
     }
 
     @Override

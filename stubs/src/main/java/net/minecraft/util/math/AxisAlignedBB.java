@@ -30,14 +30,6 @@ public class AxisAlignedBB {
         return func_72314_b(value, value, value);
     }
 
-    public AxisAlignedBB func_72317_d(double x, double y, double z) {
-        return new AxisAlignedBB(this.field_72340_a + x, this.field_72338_b + y, this.field_72339_c + z, this.field_72336_d + x, this.field_72337_e + y, this.field_72334_f + z);
-    }
-
-    public AxisAlignedBB func_186670_a(BlockPos pos) {
-        return func_72317_d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-    }
-
     public boolean func_72326_a(AxisAlignedBB other) {
         return this.field_72340_a < other.field_72336_d && this.field_72336_d > other.field_72340_a
                 && this.field_72338_b < other.field_72337_e && this.field_72337_e > other.field_72338_b

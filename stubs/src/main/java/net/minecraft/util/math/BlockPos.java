@@ -23,10 +23,6 @@ public class BlockPos {
         this(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
     }
 
-    public BlockPos(Vec3d vec) {
-        this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
-    }
-
     public BlockPos(Entity entity) {
         this(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
     }
@@ -69,10 +65,6 @@ public class BlockPos {
 
     public BlockPos func_177977_b() {
         return func_177967_a(EnumFacing.DOWN, 1);
-    }
-
-    public double func_177951_i(BlockPos other) {
-        return func_177954_c(other.x, other.y, other.z);
     }
 
     public double func_177954_c(double px, double py, double pz) {

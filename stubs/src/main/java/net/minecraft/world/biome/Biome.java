@@ -30,15 +30,10 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 
     public static class SpawnListEntry {
         public final Class<? extends EntityLiving> field_76300_b;
-        public final int itemWeight;
-        public final int field_76301_c;
-        public final int field_76299_d;
 
+        /** Only the entity class is kept: nothing spawns naturally in the stand-in. */
         public SpawnListEntry(Class<? extends EntityLiving> entityclassIn, int weight, int groupCountMin, int groupCountMax) {
             this.field_76300_b = entityclassIn;
-            this.itemWeight = weight;
-            this.field_76301_c = groupCountMin;
-            this.field_76299_d = groupCountMax;
         }
     }
 

@@ -6,10 +6,7 @@ import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-/**
- * Posted while the client sets up the view of the entity the camera is on (the stand-in keeps only
- * the entity and the block state at the camera).
- */
+/** Posted while the client sets up the camera entity's view (the stand-in keeps the entity and the state at the camera). */
 public class EntityViewRenderEvent extends Event {
     private final Entity entity;
     private final IBlockState state;

@@ -34,10 +34,7 @@ import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/**
- * The FML loader. Settings (system properties): fml.side = client or server (default server), and
- * fml.disabledMods = a comma list of mods that count as absent.
- */
+/** The FML loader. System properties: fml.side (client or server, the default), fml.disabledMods (a comma list). */
 public class Loader {
     private static final List<String> PRESENT = Arrays.asList("netherized", "nether_api", "baubles");
 
@@ -53,21 +50,12 @@ public class Loader {
         return activeModId == null ? "minecraft" : activeModId;
     }
 
-    private static Side side() {
-        return "client".equals(System.getProperty("fml.side")) ? Side.CLIENT : Side.SERVER;
-    }
-
-    /**
-     * Loads the named @Mod classes as FML does: creates each, fills its @SidedProxy fields, puts
-     * its @Mod.EventBusSubscriber classes on the event bus, runs pre-init, posts the registry
-     * events, then (client) the model event and the entity renderers, then init
-     * and post-init. Prints what each registry received.
-     */
+    /** Loads the named @Mod classes as FML does, and prints what each registry received. */
     public static void main(String... modClasses) {
         try {
-            Side side = side();
+            Side side = "client".equals(System.getProperty("fml.side")) ? Side.CLIENT : Side.SERVER;
             System.out.println("Loading " + String.join(", ", modClasses) + " on the " + side + " side");
-            // The game's bootstrap: the vanilla content registers itself before any mod loads.
+            // The game's bootstrap registers the vanilla content first.
             List<Class<?>> vanilla = new ArrayList<>();
             for (String name : new String[] {"Blocks", "Items", "Biomes", "SoundEvents", "MobEffects"}) {
                 vanilla.add(Class.forName("net.minecraft.init." + name));
@@ -79,11 +67,10 @@ public class Loader {
                 activeModId = mod.modid();
                 Object instance = cls.newInstance();
                 for (Field field : cls.getDeclaredFields()) {
-                    Object owner = Modifier.isStatic(field.getModifiers()) ? null : instance;
                     SidedProxy proxy = field.getAnnotation(SidedProxy.class);
                     if (proxy != null) {
                         field.setAccessible(true);
-                        field.set(owner, Class.forName(side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide()).newInstance());
+                        field.set(instance, Class.forName(side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide()).newInstance());
                     }
                 }
                 for (Class<?> subscriber : subscribers(cls, mod.modid(), side)) {
@@ -92,8 +79,7 @@ public class Loader {
                 mods.add(instance);
             }
             stage(mods, new FMLPreInitializationEvent());
-            // Forge's order: blocks, then items, then the others by registry name. Object holders
-            // are applied after blocks, after items and at the end.
+            // Forge's order: blocks, items, then the others by name; object holders after blocks, items and the last.
             List<IForgeRegistry<?>> registries = Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS,
                     ForgeRegistries.BIOMES, ForgeRegistries.ENCHANTMENTS, ForgeRegistries.ENTITIES,
                     ForgeRegistries.POTIONS, ForgeRegistries.RECIPES, ForgeRegistries.SOUND_EVENTS);
@@ -101,7 +87,7 @@ public class Loader {
                 Set<Object> before = Collections.newSetFromMap(new IdentityHashMap<>());
                 before.addAll(registry.getValuesCollection());
                 ForgeRegistry<?> forgeRegistry = (ForgeRegistry<?>) registry;
-                MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register(forgeRegistry.getRegistryName(), forgeRegistry));
+                MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register(forgeRegistry));
                 print(forgeRegistry.getRegistryName().func_110623_a(), registry.getKeys().stream().filter(k -> !before.contains(registry.getValue(k))));
                 if (registry == ForgeRegistries.BLOCKS || registry == ForgeRegistries.ITEMS || registry == ForgeRegistries.SOUND_EVENTS) {
                     applyObjectHolders(vanilla, registries);
@@ -129,10 +115,7 @@ public class Loader {
         }
     }
 
-    /**
-     * Forge's object holders for the vanilla fields: a non-final field whose entry's name now
-     * holds another entry (one a mod registered in its place) is pointed at that one.
-     */
+    /** Points each non-final vanilla field at the entry now registered under its entry's name. */
     private static void applyObjectHolders(List<Class<?>> holders, List<IForgeRegistry<?>> registries) throws IllegalAccessException {
         for (Class<?> holder : holders) {
             for (Field field : holder.getFields()) {
@@ -165,7 +148,7 @@ public class Loader {
         }
     }
 
-    /** The classes beside the mod class (same package and below) that are marked for the event bus. */
+    /** The @Mod.EventBusSubscriber classes in the mod class's package and below. */
     private static List<Class<?>> subscribers(Class<?> modClass, String modid, Side side) throws java.io.IOException, java.net.URISyntaxException, ClassNotFoundException {
         Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
         List<String> names;

@@ -6,10 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/**
- * FML strips the marked interfaces and methods when the named mod is absent. The stand-ins of those
- * mods are always on the class path, so nothing is stripped here.
- */
+/** FML strips the marked interfaces and methods when the mod is absent; their stand-ins are always here, so nothing is. */
 public final class Optional {
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.TYPE)

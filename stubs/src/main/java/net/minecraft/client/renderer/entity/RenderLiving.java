@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2, written for the netherized mod; not the real code.
 package net.minecraft.client.renderer.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
@@ -16,7 +13,6 @@ import net.minecraft.entity.EntityLivingBase;
  */
 public abstract class RenderLiving<T extends EntityLiving> extends Render<T> {
     protected ModelBase field_77045_g;
-    protected final List<LayerRenderer<T>> field_177097_h = new ArrayList<>();
 
     public RenderLiving(RenderManager renderManager, ModelBase model, float shadowSize) {
         super(renderManager);
@@ -24,9 +20,9 @@ public abstract class RenderLiving<T extends EntityLiving> extends Render<T> {
         this.field_76989_e = shadowSize;
     }
 
-    @SuppressWarnings("unchecked")
+    /** Adds a layer; layers are not drawn here. */
     public <V extends EntityLivingBase, U extends LayerRenderer<V>> boolean func_177094_a(U layer) {
-        return this.field_177097_h.add((LayerRenderer<T>) layer);
+        return true;
     }
 
     @Override

@@ -6,13 +6,11 @@ import java.util.UUID;
 /** Operation 0 adds the amount, 1 adds amount times the base, 2 multiplies by 1 + amount. */
 public class AttributeModifier {
     private final UUID id;
-    private final String name;
     private final double amount;
     private final int operation;
 
     public AttributeModifier(UUID id, String name, double amount, int operation) {
         this.id = id;
-        this.name = name;
         this.amount = amount;
         this.operation = operation;
     }

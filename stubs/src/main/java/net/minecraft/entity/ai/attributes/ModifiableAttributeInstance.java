@@ -15,14 +15,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
         this.baseValue = attribute.func_111110_b();
     }
 
-    public IAttribute func_111123_a() {
-        return this.attribute;
-    }
-
-    public double func_111125_b() {
-        return this.baseValue;
-    }
-
     public void func_111128_a(double baseValue) {
         this.baseValue = baseValue;
     }
@@ -39,7 +31,7 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
     }
 
     public void func_111124_b(AttributeModifier modifier) {
-        this.modifiers.remove(modifier.func_111167_a());
+        this.func_188479_b(modifier.func_111167_a());
     }
 
     public void func_188479_b(UUID uuid) {

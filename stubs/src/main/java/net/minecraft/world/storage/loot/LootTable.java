@@ -14,9 +14,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 /**
- * A loot table read from JSON: pools with rolls (a number or {min, max}) of weighted entries of
- * type item or empty; item entries may carry set_count functions. Conditions, luck and other
- * functions are not in the stand-in (other functions make the table fail to load).
+ * A loot table read from JSON: pools with rolls (a number or {min, max}) of weighted item entries
+ * with set_count functions. Other entry types or functions make the table fail to load.
  */
 public class LootTable {
     public static final LootTable field_186464_a = new LootTable(Collections.<Pool>emptyList());
@@ -79,19 +78,14 @@ public class LootTable {
         void roll(List<ItemStack> stacks, Random rand) {
             int total = 0;
             for (Entry entry : this.entries) {
-                total += Math.max(entry.weight, 0);
+                total += entry.weight;
             }
-            if (total == 0) {
-                return;
-            }
-            int k = rand.nextInt(total);
+            int k = total > 0 ? rand.nextInt(total) : 0;
             for (Entry entry : this.entries) {
-                if (entry.weight > 0) {
-                    k -= entry.weight;
-                    if (k < 0) {
-                        entry.add(stacks, rand);
-                        return;
-                    }
+                k -= entry.weight;
+                if (k < 0) {
+                    entry.add(stacks, rand);
+                    return;
                 }
             }
         }
@@ -104,51 +98,34 @@ public class LootTable {
 
         Entry(JsonObject json) {
             this.weight = json.has("weight") ? json.get("weight").getAsInt() : 1;
-            String type = json.get("type").getAsString();
-            if (type.equals("item")) {
-                String name = json.get("name").getAsString();
-                this.item = Item.func_111206_d(name);
-                if (this.item == null) {
-                    throw new JsonParseException("Expected name to be an item, was unknown string '" + name + "'");
-                }
-                if (json.has("functions")) {
-                    for (JsonElement element : json.getAsJsonArray("functions")) {
-                        JsonObject function = element.getAsJsonObject();
-                        String id = function.get("function").getAsString();
-                        if (!id.equals("set_count") && !id.equals("minecraft:set_count")) {
-                            throw new JsonParseException("Unknown function '" + id + "'");
-                        }
-                        this.counts.add(range(function.get("count")));
+            if (!json.get("type").getAsString().equals("item")) {
+                throw new JsonParseException("Unknown loot entry type " + json.get("type"));
+            }
+            String name = json.get("name").getAsString();
+            this.item = Item.func_111206_d(name);
+            if (this.item == null) {
+                throw new JsonParseException("Unknown item '" + name + "'");
+            }
+            if (json.has("functions")) {
+                for (JsonElement element : json.getAsJsonArray("functions")) {
+                    JsonObject function = element.getAsJsonObject();
+                    String id = function.get("function").getAsString();
+                    if (!id.equals("set_count") && !id.equals("minecraft:set_count")) {
+                        throw new JsonParseException("Unknown function '" + id + "'");
                     }
+                    this.counts.add(range(function.get("count")));
                 }
-            } else if (type.equals("empty")) {
-                this.item = null;
-            } else {
-                throw new JsonParseException("Unknown loot entry type '" + type + "'");
             }
         }
 
         /** Adds the item; a count past the stack limit is split into full stacks. */
         void add(List<ItemStack> stacks, Random rand) {
-            if (this.item == null) {
-                return;
+            int count = 1;
+            for (int[] range : this.counts) {
+                count = roll(range, rand);
             }
-            ItemStack stack = new ItemStack(this.item);
-            for (int[] count : this.counts) {
-                stack.func_190920_e(roll(count, rand));
-            }
-            if (stack.func_190926_b()) {
-                return;
-            }
-            if (stack.func_190916_E() < this.item.getItemStackLimit(stack)) {
-                stacks.add(stack);
-                return;
-            }
-            for (int left = stack.func_190916_E(); left > 0; ) {
-                ItemStack part = stack.func_77946_l();
-                part.func_190920_e(Math.min(stack.func_77976_d(), left));
-                left -= part.func_190916_E();
-                stacks.add(part);
+            for (int left = count; left > 0; left -= this.item.func_77639_j()) {
+                stacks.add(new ItemStack(this.item, Math.min(left, this.item.func_77639_j())));
             }
         }
     }

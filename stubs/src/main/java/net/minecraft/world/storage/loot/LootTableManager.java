@@ -21,12 +21,7 @@ public class LootTableManager {
 
     /** The table, or the empty table when the file is missing or cannot be read. */
     public LootTable func_186521_a(ResourceLocation location) {
-        LootTable table = this.field_186527_c.get(location);
-        if (table == null) {
-            table = load(location);
-            this.field_186527_c.put(location, table);
-        }
-        return table;
+        return this.field_186527_c.computeIfAbsent(location, LootTableManager::load);
     }
 
     private static LootTable load(ResourceLocation location) {

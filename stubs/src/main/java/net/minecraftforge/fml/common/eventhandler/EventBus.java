@@ -7,22 +7,22 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 /**
  * A plain bus: register a class for its static @SubscribeEvent methods or an object for its
- * instance ones; post calls each whose parameter type (and generic type) fits the event.
+ * instance ones; post calls each whose parameter type (and generic type) fits the event, until one
+ * cancels it.
  */
 public class EventBus {
+    /** {method, target, generic type or null}. */
     private final List<Object[]> listeners = new ArrayList<>();
 
     public void register(Object target) {
         boolean isClass = target instanceof Class;
         Class<?> cls = isClass ? (Class<?>) target : target.getClass();
         for (Method method : cls.getMethods()) {
-            SubscribeEvent sub = method.getAnnotation(SubscribeEvent.class);
-            if (sub == null || Modifier.isStatic(method.getModifiers()) != isClass || method.getParameterCount() != 1) {
+            if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != isClass || method.getParameterCount() != 1) {
                 continue;
             }
             Type param = method.getGenericParameterTypes()[0];
@@ -30,18 +30,16 @@ public class EventBus {
             if (generic instanceof ParameterizedType) {
                 generic = ((ParameterizedType) generic).getRawType();
             }
-            this.listeners.add(new Object[] {method, isClass ? null : target, generic, sub});
+            this.listeners.add(new Object[] {method, isClass ? null : target, generic});
         }
-        this.listeners.sort(Comparator.comparing(l -> ((SubscribeEvent) l[3]).priority()));
     }
 
     /** Returns whether the event ended canceled. */
     public boolean post(Event event) {
         for (Object[] listener : new ArrayList<>(this.listeners)) {
             Method method = (Method) listener[0];
-            if (!method.getParameterTypes()[0].isInstance(event)
-                    || listener[2] instanceof Class && !(event instanceof GenericEvent && listener[2] == ((GenericEvent<?>) event).getGenericType())
-                    || event.isCanceled() && !((SubscribeEvent) listener[3]).receiveCanceled()) {
+            if (!method.getParameterTypes()[0].isInstance(event) || event.isCanceled()
+                    || listener[2] instanceof Class && !(event instanceof GenericEvent && listener[2] == ((GenericEvent<?>) event).getGenericType())) {
                 continue;
             }
             try {

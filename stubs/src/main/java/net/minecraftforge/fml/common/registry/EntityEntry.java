@@ -1,23 +1,8 @@
 // Stand-in for Forge, written for the netherized mod; not the real code.
 package net.minecraftforge.fml.common.registry;
 
-import net.minecraft.entity.Entity;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
+/** An entity type's registry entry; the stand-in keeps only its registry name. */
 public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
-    private final Class<? extends Entity> cls;
-    private final String name;
-
-    public EntityEntry(Class<? extends Entity> cls, String name) {
-        this.cls = cls;
-        this.name = name;
-    }
-
-    public Class<? extends Entity> getEntityClass() {
-        return this.cls;
-    }
-
-    public String getName() {
-        return this.name;
-    }
 }

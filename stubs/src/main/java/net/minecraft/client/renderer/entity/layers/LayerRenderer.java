@@ -3,6 +3,6 @@ package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.entity.EntityLivingBase;
 
-/** An extra pass drawn over a mob (armour, held items); the stand-in keeps them only as a list. */
+/** An extra pass drawn over a mob (armour, held items). */
 public interface LayerRenderer<E extends EntityLivingBase> {
 }

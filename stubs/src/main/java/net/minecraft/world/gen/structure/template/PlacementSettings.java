@@ -7,7 +7,6 @@ import net.minecraft.util.Rotation;
 public class PlacementSettings {
     private Mirror field_186228_a = Mirror.NONE;
     private Rotation field_186229_b = Rotation.NONE;
-    private boolean field_186230_c;
 
     public PlacementSettings func_186214_a(Mirror mirror) {
         this.field_186228_a = mirror;
@@ -20,7 +19,6 @@ public class PlacementSettings {
     }
 
     public PlacementSettings func_186222_a(boolean ignoreEntities) {
-        this.field_186230_c = ignoreEntities;
         return this;
     }
 

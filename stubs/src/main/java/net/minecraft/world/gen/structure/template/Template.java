@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 public class Template {
     private final List<BlockInfo> blocks = new ArrayList<BlockInfo>();
 
-    /** Reads a structure file's tag: palette (Name, Properties) and blocks (pos, state, nbt). */
+    /** Reads a structure file's tag: palette (Name, Properties) and blocks (pos, state). */
     public void func_186256_b(NBTTagCompound compound) {
         this.blocks.clear();
         List<IBlockState> palette = new ArrayList<IBlockState>();
@@ -32,8 +32,7 @@ public class Template {
             NBTTagList pos = block.func_150295_c("pos", 3);
             int state = block.func_74762_e("state");
             this.blocks.add(new BlockInfo(new BlockPos(pos.func_186858_c(0), pos.func_186858_c(1), pos.func_186858_c(2)),
-                    state >= 0 && state < palette.size() ? palette.get(state) : Blocks.field_150350_a.func_176223_P(),
-                    block.func_74764_b("nbt") ? block.func_74775_l("nbt") : null));
+                    state >= 0 && state < palette.size() ? palette.get(state) : Blocks.field_150350_a.func_176223_P()));
         }
     }
 
@@ -91,12 +90,10 @@ public class Template {
     public static class BlockInfo {
         public final BlockPos field_186242_a;
         public final IBlockState field_186243_b;
-        public final NBTTagCompound field_186244_c;
 
-        public BlockInfo(BlockPos pos, IBlockState state, NBTTagCompound tileEntityData) {
+        public BlockInfo(BlockPos pos, IBlockState state) {
             this.field_186242_a = pos;
             this.field_186243_b = state;
-            this.field_186244_c = tileEntityData;
         }
     }
 }

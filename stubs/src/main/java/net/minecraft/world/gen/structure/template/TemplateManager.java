@@ -19,18 +19,18 @@ public class TemplateManager {
 
     /** The template, or a new empty one when the file is missing or cannot be read. */
     public Template func_186237_a(MinecraftServer server, ResourceLocation id) {
-        Template template = this.field_186240_a.get(id);
-        if (template == null) {
-            template = new Template();
-            String path = "/assets/" + id.func_110624_b() + "/structures/" + id.func_110623_a() + ".nbt";
-            try (InputStream in = TemplateManager.class.getResourceAsStream(path)) {
-                if (in != null) {
-                    template.func_186256_b(CompressedStreamTools.func_74796_a(in));
-                }
-            } catch (Exception e) {
-                System.err.println("Couldn't load structure " + id + " from " + path + ": " + e);
+        return this.field_186240_a.computeIfAbsent(id, TemplateManager::load);
+    }
+
+    private static Template load(ResourceLocation id) {
+        Template template = new Template();
+        String path = "/assets/" + id.func_110624_b() + "/structures/" + id.func_110623_a() + ".nbt";
+        try (InputStream in = TemplateManager.class.getResourceAsStream(path)) {
+            if (in != null) {
+                template.func_186256_b(CompressedStreamTools.func_74796_a(in));
             }
-            this.field_186240_a.put(id, template);
+        } catch (Exception e) {
+            System.err.println("Couldn't load structure " + id + " from " + path + ": " + e);
         }
         return template;
     }
