@@ -16,9 +16,11 @@ import mellohi138.netherized.objects.entity.neutral.EntityPiglin;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityPigZombie;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
@@ -147,5 +149,50 @@ public class EntityPiglinTest {
 			dancing += piglin.isDancing() > 0 ? 1 : 0;
 		}
 		assertTrue(dancing > 0 && dancing < 100);
+	}
+
+	@Test
+	public void keepsItsStateThroughSaveAndLoad() {
+		World world = nether();
+		EntityPiglin piglin = piglin(world, 0.5);
+		piglin.setChild(true);
+		piglin.setAdmiring(60);
+		EntityPiglin loaded = new EntityPiglin(world);
+		loaded.func_70020_e(piglin.func_189511_e(new NBTTagCompound()));
+		assertTrue(loaded.func_70631_g_());
+		assertEquals(60, loaded.getAdmiring());
+	}
+
+	@Test
+	public void shootsWithABowAndStrikesWithAGoldenSword() {
+		EntityPlayer archerTarget = fight(new ItemStack(Items.field_151031_f));
+		assertFalse(all(archerTarget.field_70170_p, EntityArrow.class).isEmpty());
+		EntityPlayer swordTarget = fight(new ItemStack(Items.field_151010_B));
+		assertTrue(all(swordTarget.field_70170_p, EntityArrow.class).isEmpty());
+		assertTrue(swordTarget.func_110143_aJ() < swordTarget.func_110138_aP());
+	}
+
+	private static EntityPlayer fight(ItemStack weapon) {
+		World world = nether();
+		EntityPiglin piglin = piglin(world, 0.5);
+		piglin.func_184201_a(EntityEquipmentSlot.MAINHAND, weapon);
+		EntityPlayer player = spawn(world, new EntityPlayer(world), 6.5, 64, 0.5);
+		piglin.func_70624_b(player);
+		tick(world, 100);
+		return player;
+	}
+
+	@Test
+	public void retreatsOnlyWhenHoglinsOutnumberIt() {
+		World world = nether();
+		EntityPiglin piglin = piglin(world, 0.5);
+		for (int i = 0; i < 2; ++i) {
+			spawn(world, new EntityHoglin(world), 4.5, 64, 0.5 + i);
+		}
+		assertFalse(piglin.shouldRetreatFromHoglins());
+		spawn(world, new EntityHoglin(world), 4.5, 64, 2.5);
+		assertTrue(piglin.shouldRetreatFromHoglins());
+		tick(world, 20);
+		assertTrue(piglin.field_70165_t < -1.0);
 	}
 }
