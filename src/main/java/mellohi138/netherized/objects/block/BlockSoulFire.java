@@ -56,7 +56,11 @@ public class BlockSoulFire extends Block {
 
     @Override
     public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {
-        // Like the game's fire: 8 seconds alight and one point of fire damage.
+        // Like the game's fire: 8 seconds alight and one point of fire damage, sparing fire-immune
+        // entities.
+        if (entityIn.func_70045_F()) {
+            return;
+        }
         entityIn.func_70015_d(8);
         entityIn.func_70097_a(DamageSource.field_76372_a, 1.0F);
     }

@@ -40,6 +40,7 @@ public class EntityFireproofItem extends EntityItem {
 
     public EntityFireproofItem(World worldIn, double x, double y, double z, ItemStack stack) {
         super(worldIn, x, y, z, stack);
+        this.health = 5;
         this.field_70178_ae = true;
     }
 
@@ -62,20 +63,13 @@ public class EntityFireproofItem extends EntityItem {
         if (!this.field_70170_p.field_72995_K && !this.field_70128_L){
             if (this.func_180431_b(source)){
                 return false;
-            }else if (!this.func_92059_d().func_190926_b()){
-                if (source.func_94541_c()){
-                    return this.func_92059_d().func_77973_b() != Items.field_151156_bN;
-                }
-                else if (source.func_76347_k()){
-                    return false;
-                }
-                else{
-                    return false;
-                }
+            }else if (!this.func_92059_d().func_190926_b() && (source.func_76347_k() || source.func_94541_c() && this.func_92059_d().func_77973_b() == Items.field_151156_bN)){
+                return false;
             }else{
                 this.func_70018_K();
-                // Only reached with an empty stack. The float result is truncated, e.g. 5 - 2.5 =
-                // 2.5 becomes 2. At 0 or below, func_70106_y is called.
+                // Fire never reaches here for a real stack, nor an explosion for a nether star. The
+                // float result is truncated, e.g. 5 - 2.5 = 2.5 becomes 2. At 0 or below,
+                // func_70106_y is called.
                 this.health = (int)((float)this.health - amount);
                 if (this.health <= 0){
                     this.func_70106_y();

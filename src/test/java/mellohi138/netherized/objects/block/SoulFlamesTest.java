@@ -8,6 +8,7 @@ import org.junit.Test;
 
 import mellohi138.netherized.TestGame;
 import mellohi138.netherized.init.NetherizedBlocks;
+import mellohi138.netherized.objects.entity.passive.EntityStrider;
 
 import net.minecraft.block.BlockTorch;
 import net.minecraft.client.Minecraft;
@@ -54,6 +55,9 @@ public class SoulFlamesTest {
 		NetherizedBlocks.SOUL_FIRE.func_180634_a(world, POS, world.func_180495_p(POS), player);
 		assertTrue(player.func_70027_ad());
 		assertTrue(player.func_110143_aJ() < player.func_110138_aP());
+		EntityStrider strider = new EntityStrider(world);
+		NetherizedBlocks.SOUL_FIRE.func_180634_a(world, POS, world.func_180495_p(POS), strider);
+		assertEquals(strider.func_110138_aP(), strider.func_110143_aJ(), 0.0F);
 
 		world.func_175656_a(POS.func_177977_b(), Blocks.field_150424_aL.func_176223_P());
 		assertTrue(world.func_175623_d(POS));

@@ -30,5 +30,6 @@ public class EntityPiglinBruteTest {
 		assertSame(player, brute.func_70643_av());
 		assertSame(player, other.func_70643_av());
 		assertEquals(600, other.angerTime);
+		assertTrue(brute.isAngry() && other.isAngry());
 	}
 }

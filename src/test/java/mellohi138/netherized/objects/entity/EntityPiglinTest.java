@@ -114,15 +114,22 @@ public class EntityPiglinTest {
 	}
 
 	@Test
-	public void turnsIntoAZombiePigmanOnlyOutsideTheNether() {
+	public void turnsIntoAZombiePigmanOnlyOutsideTheNetherUnlessImmune() {
 		World surface = surface(), nether = nether();
-		EntityPiglin piglin = piglin(surface, 0.5), local = piglin(nether, 0.5);
+		EntityPiglin piglin = piglin(surface, 0.5), local = piglin(nether, 0.5), immune = piglin(surface, 4.5);
+		immune.setImmuneToZombification(true);
+		NBTTagCompound saved = new EntityPiglin(surface).func_189511_e(new NBTTagCompound());
+		saved.func_74757_a("IsImmuneToZombification", true);
+		EntityPiglin loaded = new EntityPiglin(surface);
+		loaded.func_70020_e(saved);
+		spawn(surface, loaded, -4.5, 64, 0.5);
 		tick(surface, 300);
 		tick(nether, 301);
 		assertFalse(piglin.field_70128_L);
 		tick(surface, 1);
 		assertTrue(piglin.field_70128_L);
 		assertEquals(1, all(surface, EntityPigZombie.class).size());
+		assertFalse(immune.field_70128_L || loaded.field_70128_L);
 		assertFalse(local.field_70128_L);
 		assertTrue(all(nether, EntityPigZombie.class).isEmpty());
 	}
@@ -186,11 +193,9 @@ public class EntityPiglinTest {
 	public void retreatsOnlyWhenHoglinsOutnumberIt() {
 		World world = nether();
 		EntityPiglin piglin = piglin(world, 0.5);
-		for (int i = 0; i < 2; ++i) {
-			spawn(world, new EntityHoglin(world), 4.5, 64, 0.5 + i);
-		}
+		spawn(world, new EntityHoglin(world), 4.5, 64, 0.5);
 		assertFalse(piglin.shouldRetreatFromHoglins());
-		spawn(world, new EntityHoglin(world), 4.5, 64, 2.5);
+		spawn(world, new EntityHoglin(world), 4.5, 64, 1.5);
 		assertTrue(piglin.shouldRetreatFromHoglins());
 		tick(world, 20);
 		assertTrue(piglin.field_70165_t < -1.0);

@@ -313,6 +313,10 @@ public abstract class Entity {
         this.fire = Math.max(this.fire, seconds * 20);
     }
 
+    public boolean func_70045_F() {
+        return this.field_70178_ae;
+    }
+
     public boolean func_70027_ad() {
         return !this.field_70178_ae && this.fire > 0;
     }

@@ -46,6 +46,11 @@ public class DamageSource {
         return source;
     }
 
+    public DamageSource func_94540_d() {
+        this.explosion = true;
+        return this;
+    }
+
     private DamageSource setFireDamage() {
         this.fireDamage = true;
         return this;

@@ -102,7 +102,7 @@ public class EntityHoveringInferno extends EntityBlaze {
 
 	@Override
 	protected void func_70088_a() {
-		this.field_70180_af.func_187214_a(IS_SHIELDING, false);
+		this.field_70180_af.func_187214_a(IS_SHIELDING, true);
 		super.func_70088_a();
 	}
 

@@ -186,12 +186,6 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
     }
 
     @Override
-    protected boolean isImmuneToZombification() {
-        // Reads a flag from the entity's custom data tag. It is false when the key is absent.
-        return getEntityData().func_74767_n("IsImmuneToZombification");
-    }
-
-    @Override
     protected void func_184651_r()
     {
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
@@ -1270,12 +1264,12 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
             return false;
         }
 
-        List<EntityPiglin> piglins = this.field_70170_p.func_175647_a(EntityPiglin.class, this.func_174813_aQ().func_186662_g(16.0D), entity -> entity.isAdult() && this.func_70685_l(entity));
+        List<EntityPiglin> piglins = this.field_70170_p.func_175647_a(EntityPiglin.class, this.func_174813_aQ().func_186662_g(16.0D), entity -> entity != this && entity.isAdult() && this.func_70685_l(entity));
         List<EntityHoglin> hoglins = this.field_70170_p.func_175647_a(EntityHoglin.class, this.func_174813_aQ().func_186662_g(16.0D), entity -> isAdultHoglin(entity) && this.func_70685_l(entity));
 
-        // The +1 counts this piglin on top of the matches. Retreat needs hoglins to strictly
-        // outnumber it: one matching piglin (count 2) against two adult hoglins is a tie, so there
-        // is no retreat.
+        // The +1 counts this piglin on top of the other adult piglins. Retreat needs hoglins to
+        // strictly outnumber them: one other piglin (count 2) against two adult hoglins is a tie,
+        // so there is no retreat.
         int piglinCount = piglins.size() + 1;
         int hoglinCount = hoglins.size();
 

@@ -89,6 +89,7 @@ public class EntityPiglinBrute extends AbstractPiglin {
             // others. Further hits while a revenge target is already set do neither.
             if (firstHit) {
                 this.func_70604_c(attacker);
+                this.setAngryAt(attacker.func_110124_au());
                 this.angerTime = 600;
                 alertOthers(attacker);
             }
@@ -106,6 +107,7 @@ public class EntityPiglinBrute extends AbstractPiglin {
             // kept.
             if (brute != this && brute.func_70643_av() == null) {
                 brute.func_70604_c(target);
+                brute.setAngryAt(target.func_110124_au());
                 brute.angerTime = 600;
             }
         }
