@@ -1,7 +1,10 @@
 package mellohi138.netherized;
 
+import mellohi138.netherized.compat.CompatNetherAPI;
 import mellohi138.netherized.proxy.CommonProxy;
 
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -20,6 +23,9 @@ public class Netherized {
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
         PROXY.preInit();
+        if (Loader.isModLoaded("nether_api")) {
+            MinecraftForge.EVENT_BUS.register(CompatNetherAPI.class);
+        }
     }
 
     @Mod.EventHandler

@@ -3,9 +3,14 @@ package mellohi138.netherized;
 import static org.junit.Assert.*;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
 
 import org.junit.Test;
 
+import git.jbredwards.nether_api.api.event.NetherAPIRegistryEvent;
 import mellohi138.netherized.client.render.entity.RenderPiglin;
 import mellohi138.netherized.init.NetherizedBiomes;
 import mellohi138.netherized.init.NetherizedBlocks;
@@ -30,9 +35,12 @@ import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.DimensionType;
+import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -71,6 +79,9 @@ public class NetherizedLoadingTest {
             assertSame(biome, ForgeRegistries.BIOMES.getValue(biome.getRegistryName()));
             assertTrue(BiomeDictionary.hasType(biome, BiomeDictionary.Type.NETHER));
         }
+        Map<Biome, Integer> netherApiBiomes = new HashMap<Biome, Integer>();
+        MinecraftForge.EVENT_BUS.post(new NetherAPIRegistryEvent.Nether(netherApiBiomes::put, new WorldServer(DimensionType.NETHER)));
+        assertEquals(new HashSet<Biome>(Arrays.asList(NetherizedBiomes.BASALT_DELTAS, NetherizedBiomes.SOUL_SAND_VALLEY)), netherApiBiomes.keySet());
         assertSame(TileEntityInfernoReactor.class, GameRegistry.TILE_ENTITIES.get(id("inferno_reactor")));
 
         int upgrades = 0;

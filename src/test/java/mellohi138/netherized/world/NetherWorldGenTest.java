@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.util.Random;
 
+import mellohi138.netherized.TestGame;
 import mellohi138.netherized.init.NetherizedBiomes;
 import mellohi138.netherized.init.NetherizedBlocks;
 import mellohi138.netherized.world.biome.BiomeNetherized;
@@ -18,9 +19,16 @@ import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.chunk.ChunkPrimer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class NetherWorldGenTest {
+
+    /** Loads the mod before any test names its blocks or biomes, so they are made under the mod's id. */
+    @BeforeClass
+    public static void loadTheMod() {
+        TestGame.load();
+    }
 
     private static World netherWithFloor(Block floor, int top) {
         World world = new WorldServer(DimensionType.NETHER);
@@ -97,6 +105,48 @@ public class NetherWorldGenTest {
         assertTrue(count(world, Blocks.field_189880_di, false) > 0);
         assertTrue(count(world, NetherizedBlocks.BASALT, false) > 0);
         assertTrue(count(world, NetherizedBlocks.SOUL_FIRE, true) > 0);
+    }
+
+    /** Netherrack from y 24 to a floor at 44 and from a roof at 96 up, 80 blocks square. */
+    private static World floorAndRoof() {
+        World world = new WorldServer(DimensionType.NETHER);
+        for (BlockPos pos : BlockPos.func_177980_a(new BlockPos(0, 24, 0), new BlockPos(79, 127, 79))) {
+            if (pos.func_177956_o() <= 44 || pos.func_177956_o() >= 96) world.func_175656_a(pos, Blocks.field_150424_aL.func_176223_P());
+        }
+        return world;
+    }
+
+    @Test
+    public void basaltPillarsJoinFloorAndRoofAndDeltasAreSetIntoTheFloor() {
+        World valley = floorAndRoof();
+        Random rand = new Random(1);
+        for (int x = 0; x < 64; x += 16) {
+            for (int z = 0; z < 64; z += 16) {
+                NetherizedBiomes.SOUL_SAND_VALLEY.func_180624_a(valley, rand, new BlockPos(x, 0, z));
+            }
+        }
+        int pillars = 0, basalt = 0;
+        for (BlockPos column : BlockPos.func_177980_a(new BlockPos(0, 0, 0), new BlockPos(79, 0, 79))) {
+            int inColumn = 0;
+            for (int y = 45; y < 96; y++) {
+                inColumn += valley.func_180495_p(column.func_177981_b(y)).func_177230_c() == NetherizedBlocks.BASALT ? 1 : 0;
+            }
+            pillars += inColumn == 51 ? 1 : 0;
+            basalt += inColumn;
+        }
+        assertTrue(pillars > 0);
+        assertEquals(pillars * 51, basalt);
+
+        World deltas = floorAndRoof();
+        deltas.biomes = pos -> NetherizedBiomes.BASALT_DELTAS;
+        NetherizedBiomes.BASALT_DELTAS.func_180624_a(deltas, new Random(1), new BlockPos(0, 0, 0));
+        int inFloor = 0;
+        for (BlockPos pos : BlockPos.func_177980_a(new BlockPos(0, 44, 0), new BlockPos(79, 44, 79))) {
+            Block block = deltas.func_180495_p(pos).func_177230_c();
+            inFloor += block == Blocks.field_150353_l || block == Blocks.field_189877_df ? 1 : 0;
+        }
+        // Each attempt finds the floor, so the deltas and their rims cover more than a chunk's area.
+        assertTrue(inFloor > 256);
     }
 
     @Test

@@ -9,6 +9,7 @@ import javax.annotation.Nonnull;
 
 import mellohi138.netherized.world.biome.decorator.NetherBiomeDecorator;
 
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
@@ -30,6 +31,10 @@ public class BiomeNetherized extends Biome implements INetherBiome
         this.setRegistryName("netherized", name.toLowerCase().replace(' ', '_'));
         this.surfaceBuilder = surfaceBuilder;
         this.netherDecorator = netherDecorator;
+        // Like the game's nether biome: none of the overworld mobs that Biome's constructor adds.
+        for (EnumCreatureType type : EnumCreatureType.values()) {
+            this.func_76747_a(type).clear();
+        }
     }
 
     @Override

@@ -14,13 +14,15 @@ public class WorldGenDeltas extends WorldGenerator {
 
     @Override
     public boolean func_180709_b(World world, Random rand, BlockPos pos) {
-        if (!world.func_180495_p(pos).func_185904_a().func_76220_a() || !world.func_175623_d(pos.func_177984_a())) return false;
-
         int radius = 1 + rand.nextInt(2);
-        for (BlockPos p : BlockPos.func_177980_a(pos.func_177982_a(-radius - 1, 0, -radius - 1), pos.func_177982_a(radius + 1, 0, radius + 1))) {
-            // Only ground is replaced; the rim is the ring just outside the lava.
-            if (!world.func_180495_p(p).func_185904_a().func_76220_a()) continue;
-
+        Iterable<BlockPos> area = BlockPos.func_177980_a(pos.func_177982_a(-radius - 1, 0, -radius - 1), pos.func_177982_a(radius + 1, 0, radius + 1));
+        // The whole patch, rim included, must be solid ground open above, so no delta is set into
+        // another's lava.
+        for (BlockPos p : area) {
+            if (!world.func_180495_p(p).func_185904_a().func_76220_a() || !world.func_175623_d(p.func_177984_a())) return false;
+        }
+        for (BlockPos p : area) {
+            // The rim is the ring just outside the lava.
             boolean rim = Math.max(Math.abs(p.func_177958_n() - pos.func_177958_n()), Math.abs(p.func_177952_p() - pos.func_177952_p())) > radius;
             world.func_180501_a(p, rim ? Blocks.field_189877_df.func_176223_P() : Blocks.field_150353_l.func_176223_P(), 2);
         }

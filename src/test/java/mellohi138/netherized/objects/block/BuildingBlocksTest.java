@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 import mellohi138.netherized.TestGame;
@@ -27,6 +28,12 @@ import net.minecraft.world.WorldServer;
 
 public class BuildingBlocksTest {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
+
+	/** Loads the mod before any test names its blocks, so they are made under the mod's id. */
+	@BeforeClass
+	public static void loadTheMod() {
+		TestGame.load();
+	}
 
 	@Test
 	public void glowingObsidianDropsObsidian() {
@@ -77,7 +84,6 @@ public class BuildingBlocksTest {
 
 	/** Places the state in a fresh world, breaks it with drops and returns the dropped stacks. */
 	private static List<ItemStack> breakBlock(IBlockState state) {
-		TestGame.load();
 		World world = new WorldServer(DimensionType.OVERWORLD);
 		world.func_175656_a(POS, state);
 		assertTrue(world.func_175655_b(POS, true));

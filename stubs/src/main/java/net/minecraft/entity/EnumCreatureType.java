@@ -3,5 +3,5 @@ package net.minecraft.entity;
 
 /** The spawn groups of a biome's natural spawn lists. */
 public enum EnumCreatureType {
-    MONSTER, CREATURE
+    MONSTER, CREATURE, AMBIENT, WATER_CREATURE
 }

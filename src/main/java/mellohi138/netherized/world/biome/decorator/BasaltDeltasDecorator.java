@@ -35,9 +35,9 @@ public class BasaltDeltasDecorator extends NetherBiomeDecorator {
             BlockPos blockPos = new BlockPos(posX, posY, posZ);
 
             int y = posY;
-            while(y-- > 32 && world.func_175623_d(blockPos));
+            while(y-- > 32 && world.func_175623_d(new BlockPos(posX, y, posZ)));
 
-            this.deltaGenerator.func_180709_b(world, rand, blockPos);
+            this.deltaGenerator.func_180709_b(world, rand, new BlockPos(posX, y, posZ));
         }
         // Columns go in five height bands of 550 attempts each, with band i starting at 32 + 18*i.
         // Band 0 spans 32 to 54 and band 4 spans 104 to 126.

@@ -59,10 +59,10 @@ public class SoulSandValleyDecorator extends NetherBiomeDecorator {
             BlockPos blockPos = new BlockPos(posX, posY, posZ);
 
             int y = posY;
-            while(y++ <= world.field_73011_w.getActualHeight() - 8 && world.func_175623_d(blockPos));
+            while(y++ <= world.field_73011_w.getActualHeight() - 8 && world.func_175623_d(new BlockPos(posX, y, posZ)));
 
-            // The pillar starts one block below the chosen position.
-            this.pillarGenerator.func_180709_b(world, rand, blockPos.func_177982_a(0, -1, 0));
+            // The pillar starts one block below the first block found above the chosen position.
+            this.pillarGenerator.func_180709_b(world, rand, new BlockPos(posX, y, posZ).func_177982_a(0, -1, 0));
         }
     }
 

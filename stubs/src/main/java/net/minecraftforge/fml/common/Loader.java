@@ -17,7 +17,10 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import git.jbredwards.nether_api.api.event.NetherAPIRegistryEvent;
 import net.minecraft.client.Minecraft;
+import net.minecraft.world.DimensionType;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
@@ -107,6 +110,13 @@ public class Loader {
             if (side == Side.CLIENT) {
                 print("particle factories", Minecraft.func_71410_x().field_71452_i.factories.entrySet().stream()
                         .map(e -> e.getKey() + "=" + e.getValue().getClass().getName().replaceAll(".*\\.", "")));
+            }
+            if (isModLoaded("nether_api")) {
+                // nether_api fills its registry for the nether once the mods are set up.
+                List<String> netherBiomes = new ArrayList<>();
+                MinecraftForge.EVENT_BUS.post(new NetherAPIRegistryEvent.Nether((biome, weight) -> netherBiomes.add(biome.getRegistryName() + "=" + weight),
+                        new WorldServer(DimensionType.NETHER)));
+                print("nether_api biomes", netherBiomes.stream());
             }
             stage(mods, new FMLPostInitializationEvent());
             activeModId = null;
