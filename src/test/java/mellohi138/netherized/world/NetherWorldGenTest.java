@@ -37,7 +37,11 @@ public class NetherWorldGenTest {
     }
 
     private static void fill(World world, Block block, int fromY, int toY) {
-        for (BlockPos pos : BlockPos.func_177980_a(new BlockPos(0, fromY, 0), new BlockPos(47, toY, 47))) {
+        fill(world, block, fromY, toY, 47);
+    }
+
+    private static void fill(World world, Block block, int fromY, int toY, int toXZ) {
+        for (BlockPos pos : BlockPos.func_177980_a(new BlockPos(0, fromY, 0), new BlockPos(toXZ, toY, toXZ))) {
             world.func_175656_a(pos, block.func_176223_P());
         }
     }
@@ -110,9 +114,8 @@ public class NetherWorldGenTest {
     /** Netherrack from y 24 to a floor at 44 and from a roof at 96 up, 80 blocks square. */
     private static World floorAndRoof() {
         World world = new WorldServer(DimensionType.NETHER);
-        for (BlockPos pos : BlockPos.func_177980_a(new BlockPos(0, 24, 0), new BlockPos(79, 127, 79))) {
-            if (pos.func_177956_o() <= 44 || pos.func_177956_o() >= 96) world.func_175656_a(pos, Blocks.field_150424_aL.func_176223_P());
-        }
+        fill(world, Blocks.field_150424_aL, 24, 44, 79);
+        fill(world, Blocks.field_150424_aL, 96, 127, 79);
         return world;
     }
 

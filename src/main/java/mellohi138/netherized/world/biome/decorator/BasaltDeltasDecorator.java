@@ -32,8 +32,6 @@ public class BasaltDeltasDecorator extends NetherBiomeDecorator {
             // Y lies between 32 and getActualHeight() - 24, for example 104 for a height of 128.
             int posY = MathHelper.func_76136_a(rand, 32, world.field_73011_w.getActualHeight() - 24);
             int posZ = z + rand.nextInt(16) + 8;
-            BlockPos blockPos = new BlockPos(posX, posY, posZ);
-
             int y = posY;
             while(y-- > 32 && world.func_175623_d(new BlockPos(posX, y, posZ)));
 

@@ -56,8 +56,6 @@ public class SoulSandValleyDecorator extends NetherBiomeDecorator {
             int posX = x + rand.nextInt(16) + 8;
             int posY = MathHelper.func_76136_a(rand, 32, world.field_73011_w.getActualHeight() - 8);
             int posZ = z + rand.nextInt(16) + 8;
-            BlockPos blockPos = new BlockPos(posX, posY, posZ);
-
             int y = posY;
             while(y++ <= world.field_73011_w.getActualHeight() - 8 && world.func_175623_d(new BlockPos(posX, y, posZ)));
 
