@@ -89,8 +89,10 @@ public class BlockRespawnAnchor extends BlockBase {
         // Sneaking with a charge takes priority: it discharges even when the player holds the
         // charging item. At zero charge, sneaking falls through to charging.
         if(playerIn.func_70093_af() && ((int)state.func_177229_b(CHARGE)) != 0) {
-            // Creative players get no item back.
-            if(!playerIn.func_184812_l_()) { playerIn.field_71071_by.func_70441_a(new ItemStack(Blocks.field_150426_aN)); }
+            // Creative players get no item back. With a full inventory the server drops it at the
+            // player's feet.
+            ItemStack glowstone = new ItemStack(Blocks.field_150426_aN);
+            if(!playerIn.func_184812_l_() && !playerIn.field_71071_by.func_70441_a(glowstone) && !worldIn.field_72995_K) { playerIn.func_70099_a(glowstone, 0.0F); }
             worldIn.func_180501_a(pos, state.func_177226_a(CHARGE, ((int)state.func_177229_b(CHARGE) - 1)), 3);
             worldIn.func_184148_a((EntityPlayer) null, (double) ((float) pos.func_177958_n() + 0.5F), (double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F), SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
             return true;
@@ -109,10 +111,12 @@ public class BlockRespawnAnchor extends BlockBase {
                 worldIn.func_184148_a((EntityPlayer) null, (double) ((float) pos.func_177958_n() + 0.5F), (double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F), NetherizedSounds.BLOCK_RESPAWN_ANCHOR_SPAWN_SET, SoundCategory.BLOCKS, 1.0F, 1.0F);
                 return true;
             } else {
-                // Outside the Nether, the block is removed without drops before a power-5
+                // Outside the Nether, the server removes the block without drops before a power-5
                 // explosion that sets fire and breaks terrain.
-                worldIn.func_175655_b(pos, false);
-                worldIn.func_72885_a(null, (double) ((float) pos.func_177958_n() + 0.5F), (double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F), 5.0F, true, true);
+                if(!worldIn.field_72995_K) {
+                    worldIn.func_175655_b(pos, false);
+                    worldIn.func_72885_a(null, (double) ((float) pos.func_177958_n() + 0.5F), (double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F), 5.0F, true, true);
+                }
                 worldIn.func_184148_a((EntityPlayer) null, (double) ((float) pos.func_177958_n() + 0.5F), (double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F), NetherizedSounds.BLOCK_RESPAWN_ANCHOR_DEPLETE, SoundCategory.BLOCKS, 1.0F, 1.0F);
                 return true;
             }

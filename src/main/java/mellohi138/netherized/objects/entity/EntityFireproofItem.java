@@ -312,13 +312,15 @@ public class EntityFireproofItem extends EntityItem {
 
     /**
      * Health, age and pickup delay are saved as shorts, so values outside -32768..32767 wrap. An
-     * empty stack writes no "Item" tag.
+     * empty stack writes no "Item" tag, and an unset thrower or owner no tag of its own.
      */
     public void func_70014_b(NBTTagCompound compound){
         compound.func_74777_a("Health", (short)this.health);
         compound.func_74777_a("Age", (short)this.age);
         compound.func_74777_a("PickupDelay", (short)this.pickupDelay);
         compound.func_74768_a("Lifespan", lifespan);
+        if (this.func_145800_j() != null) compound.func_74778_a("Thrower", this.func_145800_j());
+        if (this.func_145798_i() != null) compound.func_74778_a("Owner", this.func_145798_i());
 
         if (!this.func_92059_d().func_190926_b()){
             compound.func_74782_a("Item", this.func_92059_d().func_77955_b(new NBTTagCompound()));
@@ -333,6 +335,8 @@ public class EntityFireproofItem extends EntityItem {
         if (compound.func_74764_b("PickupDelay")){
             this.pickupDelay = compound.func_74765_d("PickupDelay");
         }
+        if (compound.func_74764_b("Owner")) this.func_145797_a(compound.func_74779_i("Owner"));
+        if (compound.func_74764_b("Thrower")) this.func_145799_b(compound.func_74779_i("Thrower"));
 
         NBTTagCompound nbttagcompound = compound.func_74775_l("Item");
         this.func_92058_a(new ItemStack(nbttagcompound));

@@ -56,8 +56,8 @@ public class NetherSurfaceBuilder implements INetherBiome
                              @Nonnull ChunkPrimer primer, int x, int z, double[] soulSandNoise,
                              double[] gravelNoise, double[] depthBuffer, double terrainNoise)
     {
-        // Noise is built lazily from the world seed on the first call.
-        if (noiseGen == null) setSeed(chunkGenerator.getWorld().func_72905_C());
+        // Noise is built lazily from the world seed, and again when the seed changes.
+        setSeed(chunkGenerator.getWorld().func_72905_C());
 
         int seaLevel = 32;
         // These are block coordinates. For example, chunkX = -2 and x = 5 give worldX = -27.

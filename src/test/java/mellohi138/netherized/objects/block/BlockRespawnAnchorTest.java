@@ -59,6 +59,13 @@ public class BlockRespawnAnchorTest {
 		assertTrue(surface.func_175623_d(POS));
 		assertEquals(1, surface.explosions.size());
 		assertNull(walker.func_180470_cg());
+
+		// The client leaves the block and the explosion to the server.
+		World client = new World(DimensionType.OVERWORLD, true);
+		client.func_175656_a(POS, NetherizedBlocks.RESPAWN_ANCHOR.func_176223_P().func_177226_a(BlockRespawnAnchor.CHARGE, 1));
+		assertTrue(use(client, player(client)));
+		assertSame(NetherizedBlocks.RESPAWN_ANCHOR, client.func_180495_p(POS).func_177230_c());
+		assertTrue(client.explosions.isEmpty());
 	}
 
 	private EntityPlayer player(World world) {

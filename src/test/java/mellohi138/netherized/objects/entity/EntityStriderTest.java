@@ -31,6 +31,16 @@ public class EntityStriderTest {
 		assertTrue(strider.func_184645_a(player, EnumHand.MAIN_HAND));
 		assertSame(strider, player.func_184187_bx());
 
+		// Neither a ridden saddled strider nor a baby takes a saddle.
+		EntityPlayer other = spawn(world, new EntityPlayer(world), 1.5, 64, 1.5);
+		EntityStrider baby = spawn(world, new EntityStrider(world), 0.5, 64, 2.5);
+		baby.func_70873_a(-24000);
+		other.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151141_av));
+		assertFalse(strider.func_184645_a(other, EnumHand.MAIN_HAND));
+		assertFalse(baby.func_184645_a(other, EnumHand.MAIN_HAND));
+		assertFalse(baby.getIsSaddled());
+		assertEquals(1, other.func_184614_ca().func_190916_E());
+
 		player.func_184611_a(EnumHand.MAIN_HAND, NetherizedItems.WARPED_FUNGUS_ON_A_STICK.func_190903_i());
 		assertTrue(strider.func_82171_bF());
 		assertEquals(EnumActionResult.SUCCESS, use(world, player).func_188397_a());

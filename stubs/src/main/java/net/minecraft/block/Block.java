@@ -25,6 +25,7 @@ import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
@@ -219,6 +220,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public boolean func_189872_a(IBlockState state, Entity entityIn) {
         return true;
+    }
+
+    /** The state turned by a structure's rotation; most blocks look the same either way. */
+    public IBlockState func_185499_a(IBlockState state, Rotation rot) {
+        return state;
     }
 
     public Item func_180660_a(IBlockState state, Random rand, int fortune) {

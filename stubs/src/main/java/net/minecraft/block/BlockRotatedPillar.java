@@ -8,6 +8,7 @@ import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.Rotation;
 
 /** A log-like block along one axis: metadata 0 for Y, 4 for X, 8 for Z. */
 public class BlockRotatedPillar extends Block {
@@ -28,6 +29,16 @@ public class BlockRotatedPillar extends Block {
     public int func_176201_c(IBlockState state) {
         EnumFacing.Axis axis = state.func_177229_b(field_176298_M);
         return axis == EnumFacing.Axis.X ? 4 : (axis == EnumFacing.Axis.Z ? 8 : 0);
+    }
+
+    /** A quarter turn swaps the X and Z axes. */
+    @Override
+    public IBlockState func_185499_a(IBlockState state, Rotation rot) {
+        EnumFacing.Axis axis = state.func_177229_b(field_176298_M);
+        if ((rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) && axis != EnumFacing.Axis.Y) {
+            return state.func_177226_a(field_176298_M, axis == EnumFacing.Axis.X ? EnumFacing.Axis.Z : EnumFacing.Axis.X);
+        }
+        return state;
     }
 
     @Override

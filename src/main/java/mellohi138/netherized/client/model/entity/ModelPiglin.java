@@ -19,7 +19,7 @@ public class ModelPiglin<T extends EntityLivingBase> extends ModelBiped
 {
 	public ModelPiglin(float modelSize, int width, int height)
 	{
-		super(modelSize, 0.0f, 64, 32);
+		super(modelSize, 0.0f, width, height);
 		this.field_78090_t = width;
 		this.field_78089_u = height;
 	}
@@ -131,11 +131,12 @@ public class ModelPiglin<T extends EntityLivingBase> extends ModelBiped
 		mainArm.field_78796_g = rightHanded ? -0.3F : 0.3F;
 		mainArm.field_78795_f = (float) Math.toRadians(-90.0);
 		offArm.field_78795_f = mainArm.field_78795_f;
-		// The head's field_78796_g is added to both arms so they follow the head.
+		// The head's field_78796_g is added to both arms so they follow the head's turn; the off
+		// arm also follows its field_78795_f.
 		float headAdjust = field_78116_c.field_78796_g;
 		mainArm.field_78796_g += headAdjust;
 		offArm.field_78796_g += headAdjust;
-		offArm.field_78795_f += headAdjust;
+		offArm.field_78795_f += field_78116_c.field_78795_f;
 	}
 
 	private void setCrossbowChargeAnimation(AbstractPiglin piglin)
@@ -148,9 +149,9 @@ public class ModelPiglin<T extends EntityLivingBase> extends ModelBiped
 		mainArm.field_78795_f = (float) Math.toRadians(-97.5);
 		offArm.field_78795_f = mainArm.field_78795_f;
 		float useProgress = MathHelper.func_76131_a(piglin.func_184612_cw(), 0.0F, 25.0F);
-		float pullAngle = (float) MathHelper.func_151238_b(useProgress / 25.0F, 0.4000000059604645D, 0.8500000238418579D);
-		offArm.field_78796_g = (float) MathHelper.func_151238_b(pullAngle, 0.20000000298023224D, rightHanded ? -0.4000000059604645D : 0.4000000059604645D);
-		offArm.field_78808_h = (float) MathHelper.func_151238_b(pullAngle, 0.0D, rightHanded ? -0.20000000298023224D : 0.20000000298023224D);
+		float pullAngle = (float) MathHelper.func_151238_b(0.4000000059604645D, 0.8500000238418579D, useProgress / 25.0F);
+		offArm.field_78796_g = (float) MathHelper.func_151238_b(0.20000000298023224D, rightHanded ? -0.4000000059604645D : 0.4000000059604645D, pullAngle);
+		offArm.field_78808_h = (float) MathHelper.func_151238_b(0.0D, rightHanded ? -0.20000000298023224D : 0.20000000298023224D, pullAngle);
 	}
 
 	private void setAdmiringAnimation(AbstractPiglin piglin)

@@ -74,6 +74,6 @@ public class EntityAIMoveToLava extends EntityAIMoveToBlock{
     protected boolean func_179488_a(World worldIn, BlockPos pos){
     	// Requires Blocks.field_150353_l at pos and a state above that is not solid on its UP
     	// side.
-    	return worldIn.func_180495_p(pos).func_177230_c() == Blocks.field_150353_l && !worldIn.func_180495_p(pos.func_177984_a()).isSideSolid(worldIn, pos, EnumFacing.UP);
+    	return worldIn.func_180495_p(pos).func_177230_c() == Blocks.field_150353_l && !worldIn.func_180495_p(pos.func_177984_a()).isSideSolid(worldIn, pos.func_177984_a(), EnumFacing.UP);
     }
 }

@@ -732,6 +732,7 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
         }
 
         ItemStack offhandItem = this.func_184592_cb();
+        boolean equipped = false;
         // Only items accepted by the override at func_175448_a move into a slot, and only on the
         // server. Armor goes to its own slot and swords, bows and tools go to the main hand.
         // Whatever was there before is dropped first.
@@ -757,10 +758,18 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
                     this.func_70099_a(currentItem, 0.0F);
                 }
                 this.func_184201_a(armorSlot, offhandItem.func_77946_l());
+                equipped = true;
             }
         }
 
-        // The off hand is emptied in every case, including when nothing was equipped or bartered.
+        // An item neither bartered nor equipped goes into the inventory; what finds no room there
+        // is dropped.
+        if (!bartering && !equipped && !this.field_70170_p.field_72995_K)
+        {
+            this.func_70099_a(this.inventory.func_174894_a(offhandItem), 0.0F);
+        }
+
+        // The off hand is emptied in every case.
         this.func_184611_a(EnumHand.OFF_HAND, ItemStack.field_190927_a);
     }
 

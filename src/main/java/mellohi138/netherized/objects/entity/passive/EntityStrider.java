@@ -245,7 +245,7 @@ public class EntityStrider extends EntityAnimal
             ItemStack itemstack = player.func_184586_b(hand);
 
             // Checks run in order: the super result, this item, mounting when saddled with no
-            // passengers, then saddling.
+            // passengers, then saddling an unsaddled adult.
             if (itemstack.func_77973_b() == Items.field_151057_cb)
             {
                 itemstack.func_111282_a(player, this, hand);
@@ -262,7 +262,7 @@ public class EntityStrider extends EntityAnimal
 
                 return true;
             }
-            else if (itemstack.func_77973_b() == Items.field_151141_av)
+            else if (itemstack.func_77973_b() == Items.field_151141_av && !this.getIsSaddled() && !this.func_70631_g_())
             {
                 itemstack.func_111282_a(player, this, hand);
                 this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v, SoundEvents.field_187706_dO, this.func_184176_by(), 1.0F, 1.0F);

@@ -183,7 +183,8 @@ public class WorldGenNetherFossil extends WorldGenerator {
 			}
 			
 			for (Template.BlockInfo blockInfo : blocks) {
-				IBlockState state = blockInfo.field_186243_b;
+				// Turned with the positions, so oriented blocks face the same way within the fossil.
+				IBlockState state = blockInfo.field_186243_b.func_185907_a(rotation);
 				BlockPos localPos = blockInfo.field_186242_a;
 				BlockPos worldPos = Template.func_186266_a(settings, localPos).func_177971_a(pos);
 				

@@ -38,6 +38,17 @@ public class RenderPoseTest {
         assertTrue(model.field_178723_h.field_78808_h >= Math.toRadians(59.9));
         assertTrue(model.field_178723_h.field_78808_h <= Math.toRadians(80.1));
         assertEquals(-model.field_178723_h.field_78808_h, model.field_178724_i.field_78808_h, 1e-6);
+
+        // At the start of a crossbow charge the off arm is a 0.4 share of the way from its rest
+        // turn and tilt to the full pull.
+        piglin.setDancing(0);
+        piglin.setChargingCrossbow(true);
+        render.func_76986_a(piglin, 0, 0, 0, 0, 0);
+        assertEquals(0.2 - 0.6 * 0.4, model.field_178724_i.field_78796_g, 1e-6);
+        assertEquals(-0.2 * 0.4, model.field_178724_i.field_78808_h, 1e-6);
+
+        // The parts are mapped on the texture size the model is made with.
+        assertEquals(64.0F, new ModelPiglin<EntityPiglin>(0F, 64, 64).field_78116_c.field_78799_b, 0.0F);
     }
 
     @Test

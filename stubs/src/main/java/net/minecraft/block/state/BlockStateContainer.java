@@ -17,6 +17,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
@@ -125,6 +126,11 @@ public class BlockStateContainer {
         @Override
         public boolean func_189884_a(Entity entity) {
             return block.func_189872_a(this, entity);
+        }
+
+        @Override
+        public IBlockState func_185907_a(Rotation rot) {
+            return block.func_185499_a(this, rot);
         }
 
         @Override

@@ -9,6 +9,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
@@ -36,4 +37,6 @@ public interface IBlockState {
     boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side);
 
     boolean func_189884_a(Entity entity);
+
+    IBlockState func_185907_a(Rotation rot);
 }

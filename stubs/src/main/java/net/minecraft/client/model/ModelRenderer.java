@@ -2,10 +2,13 @@
 package net.minecraft.client.model;
 
 /**
- * One model part: a rotation point and three angles (radians). Boxes and child parts are not kept:
+ * One model part: a rotation point, three angles (radians) and the texture size its boxes are
+ * mapped on, taken from the model when the part is made. Boxes and child parts are not kept:
  * nothing is drawn.
  */
 public class ModelRenderer {
+    public float field_78801_a;
+    public float field_78799_b;
     public float field_78800_c;
     public float field_78797_d;
     public float field_78798_e;
@@ -15,9 +18,12 @@ public class ModelRenderer {
     public boolean field_78806_j = true;
 
     public ModelRenderer(ModelBase model) {
+        this.field_78801_a = (float) model.field_78090_t;
+        this.field_78799_b = (float) model.field_78089_u;
     }
 
     public ModelRenderer(ModelBase model, int texOffX, int texOffY) {
+        this(model);
     }
 
     public void func_78793_a(float rotationPointXIn, float rotationPointYIn, float rotationPointZIn) {

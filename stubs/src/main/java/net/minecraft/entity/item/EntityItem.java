@@ -16,6 +16,8 @@ public class EntityItem extends Entity {
     private ItemStack item = ItemStack.field_190927_a;
     private int age;
     private int pickupDelay;
+    private String thrower;
+    private String owner;
     public int lifespan = 6000;
 
     public EntityItem(World worldIn) {
@@ -52,7 +54,19 @@ public class EntityItem extends Entity {
     }
 
     public String func_145798_i() {
-        return null;
+        return this.owner;
+    }
+
+    public void func_145797_a(String owner) {
+        this.owner = owner;
+    }
+
+    public String func_145800_j() {
+        return this.thrower;
+    }
+
+    public void func_145799_b(String thrower) {
+        this.thrower = thrower;
     }
 
     @Override
