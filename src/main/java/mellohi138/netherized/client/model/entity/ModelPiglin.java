@@ -20,8 +20,6 @@ public class ModelPiglin<T extends EntityLivingBase> extends ModelBiped
 	public ModelPiglin(float modelSize, int width, int height)
 	{
 		super(modelSize, 0.0f, width, height);
-		this.field_78090_t = width;
-		this.field_78089_u = height;
 	}
 
 	private ModelRenderer copyModelRenderer(ModelRenderer renderer)
