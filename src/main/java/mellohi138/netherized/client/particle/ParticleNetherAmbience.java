@@ -49,9 +49,9 @@ public class ParticleNetherAmbience extends Particle {
             // Gaussian speeds with a spread of about 1e-6 horizontally and 1e-4 vertically, so
             // crimson particles barely move.
             Random rand = worldIn.field_73012_v;
-            double xSpeed = rand.nextGaussian() * 9.999999974752427E-7D;
-            double ySpeed = rand.nextGaussian() * 9.999999747378752E-5D;
-            double zSpeed = rand.nextGaussian() * 9.999999974752427E-7D;
+            double xSpeed = rand.nextGaussian() * 1.0E-6F;
+            double ySpeed = rand.nextGaussian() * 1.0E-4F;
+            double zSpeed = rand.nextGaussian() * 1.0E-6F;
 
             ParticleNetherAmbience particle = new ParticleNetherAmbience(worldIn, xCoordIn, yCoordIn, zCoordIn, xSpeed, ySpeed, zSpeed);
             particle.func_70538_b(0.9F, 0.4F, 0.6F); // red

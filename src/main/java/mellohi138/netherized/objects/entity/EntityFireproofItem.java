@@ -117,12 +117,12 @@ public class EntityFireproofItem extends EntityItem {
             // In lava, horizontal motion is damped by 0.95 and gravity (-0.04) is replaced by a
             // 0.0005 upward nudge while vertical motion is below 0.6.
             if (this.func_70055_a(Material.field_151587_i)){
-            	this.field_70159_w *= 0.9499999880790710;
+            	this.field_70159_w *= 0.95F;
             	this.field_70181_x += floatInLava();
-                this.field_70179_y *= 0.9499999880790710;
+                this.field_70179_y *= 0.95F;
             }
             else if (!this.func_189652_ae()){
-                this.field_70181_x -= 0.03999999910593033;
+                this.field_70181_x -= 0.04F;
             }
 
             if (this.field_70170_p.field_72995_K){
@@ -155,7 +155,7 @@ public class EntityFireproofItem extends EntityItem {
             }
 
             this.field_70159_w *= (double)f;
-            this.field_70181_x *= 0.9800000190734863D;
+            this.field_70181_x *= 0.98F;
             this.field_70179_y *= (double)f;
 
             if (this.field_70122_E){

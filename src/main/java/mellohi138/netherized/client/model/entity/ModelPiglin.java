@@ -147,9 +147,9 @@ public class ModelPiglin<T extends EntityLivingBase> extends ModelBiped
 		mainArm.field_78795_f = (float) Math.toRadians(-97.5);
 		offArm.field_78795_f = mainArm.field_78795_f;
 		float useProgress = MathHelper.func_76131_a(piglin.func_184612_cw(), 0.0F, 25.0F);
-		float pullAngle = (float) MathHelper.func_151238_b(0.4000000059604645D, 0.8500000238418579D, useProgress / 25.0F);
-		offArm.field_78796_g = (float) MathHelper.func_151238_b(0.20000000298023224D, rightHanded ? -0.4000000059604645D : 0.4000000059604645D, pullAngle);
-		offArm.field_78808_h = (float) MathHelper.func_151238_b(0.0D, rightHanded ? -0.20000000298023224D : 0.20000000298023224D, pullAngle);
+		float pullAngle = (float) MathHelper.func_151238_b(0.4F, 0.85F, useProgress / 25.0F);
+		offArm.field_78796_g = (float) MathHelper.func_151238_b(0.2F, rightHanded ? -0.4F : 0.4F, pullAngle);
+		offArm.field_78808_h = (float) MathHelper.func_151238_b(0.0D, rightHanded ? -0.2F : 0.2F, pullAngle);
 	}
 
 	private void setAdmiringAnimation(AbstractPiglin piglin)

@@ -65,7 +65,7 @@ public class EntityHoveringInferno extends EntityBlaze {
 		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(10.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0.4D);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23000000417232513D);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23F);
 		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(48.0D);
 	}
 

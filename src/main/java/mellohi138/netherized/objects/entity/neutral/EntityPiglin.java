@@ -944,7 +944,7 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
         double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
         // Spread is 14 minus 4 per difficulty id: 14 on peaceful, 10 on easy, 6 on normal and 2 on
         // hard.
-        entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F,
+        entityarrow.func_70186_c(d0, d1 + d3 * 0.2F, d2, 1.6F,
                 (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
         // Pitch varies between 1/1.2 and 1/0.8.
         this.func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));

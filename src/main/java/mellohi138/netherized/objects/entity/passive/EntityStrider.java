@@ -215,7 +215,7 @@ public class EntityStrider extends EntityAnimal
         this.temptationAI = new EntityAITempt(this, 1.4D, false, TEMPTATION_ITEMS);
         this.field_70714_bg.func_75776_a(2, this.temptationAI);
         this.field_70714_bg.func_75776_a(3, new EntityAIMoveToLava(this, 1.5D));
-        this.field_70714_bg.func_75776_a(4, new EntityAIFollowParent(this, 1.100000023841858D));
+        this.field_70714_bg.func_75776_a(4, new EntityAIFollowParent(this, 1.1F));
         this.field_70714_bg.func_75776_a(5, new EntityAIWanderAvoidWater(this, 1.0D));
         this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityStrider.class, 12.0F));
         this.field_70714_bg.func_75776_a(7, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
@@ -231,7 +231,7 @@ public class EntityStrider extends EntityAnimal
     {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(16.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.17499999701976776D);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.175F);
     }
     
     public boolean func_184645_a(EntityPlayer player, EnumHand hand)
