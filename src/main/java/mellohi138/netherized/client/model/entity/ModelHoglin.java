@@ -72,7 +72,7 @@ public class ModelHoglin extends ModelBase
         this.head.func_78792_a(leftHorn);
         // 0.87266463 rad is 50 degrees, the resting head pitch that the attack interpolation
         // starts from.
-        this.head.field_78795_f = 0.87266463F;
+        this.head.field_78795_f = this.headRotationAngleX;
 
         this.frontLeftLeg = new ModelRenderer(this, 66, 42);
         this.frontLeftLeg.func_78793_a(-4.0F, 10.0F, -8.5F);
@@ -141,7 +141,7 @@ public class ModelHoglin extends ModelBase
             float attackProgress = 1.0F - Math.abs(10 - 2 * attackTick) / 10.0F;
             // As attackProgress goes from 0 to 1, the head pitch moves from 50 degrees to -20
             // degrees.
-            this.head.field_78795_f = (float) MathHelper.func_151238_b(0.8726646304130554D, -0.34906584F, attackProgress);
+            this.head.field_78795_f = (float) MathHelper.func_151238_b(this.headRotationAngleX, -0.34906584F, attackProgress);
             // Only babies raise the head point from 2 to 5 during an attack; the mane z offset
             // differs by age.
             if (hoglin.func_70631_g_()) {
@@ -159,7 +159,7 @@ public class ModelHoglin extends ModelBase
             EntityZoglin hoglin = (EntityZoglin) entityIn;
             int attackTick = hoglin.getAttackAnimationTick();
             float attackProgress = 1.0F - Math.abs(10 - 2 * attackTick) / 10.0F;
-            this.head.field_78795_f = (float) MathHelper.func_151238_b(0.8726646304130554D, -0.34906584F, attackProgress);
+            this.head.field_78795_f = (float) MathHelper.func_151238_b(this.headRotationAngleX, -0.34906584F, attackProgress);
             if (hoglin.func_70631_g_()) {
                 this.head.field_78797_d = (float) MathHelper.func_151238_b(2.0D, 5.0D, attackProgress);
                 this.mane.field_78798_e = -3.0F;
