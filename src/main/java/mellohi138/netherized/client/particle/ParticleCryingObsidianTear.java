@@ -2,7 +2,6 @@ package mellohi138.netherized.client.particle;
 
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.particle.IParticleFactory;
 import net.minecraft.client.particle.Particle;
@@ -76,9 +75,9 @@ public class ParticleCryingObsidianTear extends ParticleDrip {
             double d0 = 0.0D;
 
             if (iblockstate.func_177230_c() instanceof BlockLiquid) {
-                d0 = (double) BlockLiquid.func_149801_b(((Integer)iblockstate.func_177229_b(BlockLiquid.field_176367_b)).intValue());
+                d0 = BlockLiquid.func_149801_b(iblockstate.func_177229_b(BlockLiquid.field_176367_b));
             }
-            double d1 = (double) (MathHelper.func_76128_c(this.field_187127_g) + 1) - d0;
+            double d1 = MathHelper.func_76128_c(this.field_187127_g) + 1 - d0;
 
             if (this.field_187127_g < d1) {
                 this.func_187112_i();

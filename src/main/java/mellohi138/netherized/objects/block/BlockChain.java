@@ -9,7 +9,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.util.BlockRenderLayer;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -33,7 +32,7 @@ public class BlockChain extends BlockRotatedPillarBase {
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
         // The pillar axis selects the box. Any value outside X, Y and Z falls through the shared
         // default label to the X bar.
-        switch ((EnumFacing.Axis) state.func_177229_b(BlockRotatedPillar.field_176298_M)) {
+        switch (state.func_177229_b(BlockRotatedPillar.field_176298_M)) {
             case X:
             default:
                 return AXIS_SHAPE_X;
@@ -49,7 +48,7 @@ public class BlockChain extends BlockRotatedPillarBase {
     public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
         // Returns the same boxes as the method above, so both box queries always agree. This
         // override never returns null.
-        switch ((EnumFacing.Axis) blockState.func_177229_b(BlockRotatedPillar.field_176298_M)) {
+        switch (blockState.func_177229_b(BlockRotatedPillar.field_176298_M)) {
             case X:
             default:
                 return AXIS_SHAPE_X;

@@ -7,7 +7,6 @@ import mellohi138.netherized.util.interfaces.ICustomRenderer;
 import net.minecraft.block.BlockDoor;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.block.statemap.StateMap;
@@ -64,6 +63,6 @@ public class BlockDoorBase extends BlockDoor implements ICustomRenderer {
     public void registerModels() {
         // The inventory model is bound at metadata 0 and named after the block's registry name.
         ModelLoader.setCustomModelResourceLocation(Item.func_111206_d(this.getRegistryName().toString()), 0, new ModelResourceLocation(this.getRegistryName(), "inventory"));
-        ModelLoader.setCustomStateMapper(this, new StateMap.Builder().func_178442_a(new IProperty[]{field_176522_N}).func_178441_a());
+        ModelLoader.setCustomStateMapper(this, new StateMap.Builder().func_178442_a(field_176522_N).func_178441_a());
     }
 }

@@ -10,7 +10,6 @@ import net.minecraft.block.BlockContainer;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -52,7 +51,7 @@ public class BlockInfernoReactor extends BlockContainer {
 
     @Override
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[]{IS_ACTIVE});
+        return new BlockStateContainer(this, IS_ACTIVE);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class BlockNetherFungus extends BlockBush implements IGrowable {
     @Override
     public boolean func_180670_a(World worldIn, Random rand, BlockPos pos, IBlockState state) {
         // Each growth attempt succeeds with a 40% chance.
-        return (double) rand.nextFloat() < 0.4D;
+        return rand.nextFloat() < 0.4D;
     }
 
     @Override

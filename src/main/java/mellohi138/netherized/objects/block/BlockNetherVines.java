@@ -14,7 +14,6 @@ import net.minecraft.block.IGrowable;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.BlockStateContainer;
@@ -75,18 +74,18 @@ public class BlockNetherVines extends Block implements IPlantable, ICustomRender
     public IBlockState func_176203_a(int meta) {
         // Clamps stored meta so an out-of-range value cannot fail the property check, e.g. meta 20
         // gives age 15.
-        return this.func_176223_P().func_177226_a(AGE, Integer.valueOf(MathHelper.func_76125_a(meta, 0, 15)));
+        return this.func_176223_P().func_177226_a(AGE, MathHelper.func_76125_a(meta, 0, 15));
     }
 
     /**+
      * Convert the BlockState into the correct metadata value
      */
     public int func_176201_c(IBlockState state) {
-        return ((Integer) state.func_177229_b(AGE)).intValue();
+        return state.func_177229_b(AGE);
     }
 
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[] { AGE });
+        return new BlockStateContainer(this, AGE);
     }
 
     public boolean func_176196_c(World worldIn, BlockPos pos) {
@@ -272,7 +271,7 @@ public class BlockNetherVines extends Block implements IPlantable, ICustomRender
             BlockPos blockPos = pos.func_177972_a(side);
             // Grows only below age 15. Without hook overrides there is a 10% chance per random
             // tick, and only into an empty cell.
-            if((Integer)state.func_177229_b(AGE) < 15 && ForgeHooks.onCropsGrowPre(worldIn, blockPos, worldIn.func_180495_p(blockPos), (rand.nextFloat() < 0.1F)))
+            if(state.func_177229_b(AGE) < 15 && ForgeHooks.onCropsGrowPre(worldIn, blockPos, worldIn.func_180495_p(blockPos), (rand.nextFloat() < 0.1F)))
                 if (worldIn.func_175623_d(blockPos)) {
                     // Cycling cannot wrap here because age is below 15. Age 14 writes a tip of age
                     // 15, which stops random growth.
@@ -283,7 +282,7 @@ public class BlockNetherVines extends Block implements IPlantable, ICustomRender
 
         @Override
         public boolean func_149653_t() {
-            return (Integer)func_176223_P().func_177229_b(AGE) < 15 && super.func_149653_t();
+            return func_176223_P().func_177229_b(AGE) < 15 && super.func_149653_t();
         }
 
         @Override
@@ -307,12 +306,12 @@ public class BlockNetherVines extends Block implements IPlantable, ICustomRender
         @Override
         public boolean func_176473_a(World worldIn, BlockPos pos, IBlockState state, boolean isClient) {
             // Bone meal applies only to a tip with an empty cell ahead and age under 15.
-            return worldIn.func_175623_d(pos.func_177972_a(side)) && (int)state.func_177229_b(AGE) < 15;
+            return worldIn.func_175623_d(pos.func_177972_a(side)) && state.func_177229_b(AGE) < 15;
         }
 
         @Override
         public boolean func_180670_a(World worldIn, Random rand, BlockPos pos, IBlockState state) {
-            return worldIn.func_175623_d(pos.func_177972_a(side)) && (int)state.func_177229_b(AGE) < 15;
+            return worldIn.func_175623_d(pos.func_177972_a(side)) && state.func_177229_b(AGE) < 15;
         }
 
         @Override
@@ -322,7 +321,7 @@ public class BlockNetherVines extends Block implements IPlantable, ICustomRender
             // first non-empty cell. Example: a tip of age 13 with an amount of 3 adds cells aged
             // 14, 15 and 15.
             int growthAmount = ModUtils.getPlantGrowthAmount(rand);
-            int age = Math.min((int)state.func_177229_b(AGE) + 1, 15);
+            int age = Math.min(state.func_177229_b(AGE) + 1, 15);
             for (int k = 0; k < growthAmount; ++k) {
                 if (!worldIn.func_175623_d(blockpos)) { return; }
                 worldIn.func_175656_a(blockpos, state.func_177226_a(AGE, age));

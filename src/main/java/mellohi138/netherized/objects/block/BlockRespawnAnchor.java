@@ -9,7 +9,6 @@ import mellohi138.netherized.init.NetherizedSounds;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -45,18 +44,18 @@ public class BlockRespawnAnchor extends BlockBase {
      */
     public IBlockState func_176203_a(int meta) {
         // Out-of-range meta is clamped, e.g. 7 gives 4 charges.
-        return this.func_176223_P().func_177226_a(CHARGE, Integer.valueOf(MathHelper.func_76125_a(meta, 0, 4)));
+        return this.func_176223_P().func_177226_a(CHARGE, MathHelper.func_76125_a(meta, 0, 4));
     }
 
     /**+
      * Convert the BlockState into the correct metadata value
      */
     public int func_176201_c(IBlockState state) {
-        return ((Integer) state.func_177229_b(CHARGE)).intValue();
+        return state.func_177229_b(CHARGE);
     }
 
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[] { CHARGE });
+        return new BlockStateContainer(this, CHARGE);
     }
 
     /**+
@@ -66,16 +65,16 @@ public class BlockRespawnAnchor extends BlockBase {
     public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         // Effects run only while charged. There is a 1-in-100 ambient sound per call, and a
         // particle every call.
-        if((int)stateIn.func_177229_b(CHARGE) != 0) {
+        if(stateIn.func_177229_b(CHARGE) != 0) {
             if (rand.nextInt(100) == 0) {
-                worldIn.func_184134_a((double)pos.func_177958_n() + 0.5d, (double)pos.func_177956_o() + 0.5d, (double)pos.func_177952_p() + 0.5d, NetherizedSounds.BLOCK_RESPAWN_ANCHOR_AMBIENCE, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
+                worldIn.func_184134_a(pos.func_177958_n() + 0.5d, pos.func_177956_o() + 0.5d, pos.func_177952_p() + 0.5d, NetherizedSounds.BLOCK_RESPAWN_ANCHOR_AMBIENCE, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
             }
             // Particles start on the top face, spread up to ±0.5 from the centre on x and z.
             // Upward speed is below 0.04.
-            double d0 = (double)pos.func_177958_n() + 0.5d + (0.5d - rand.nextDouble());
-            double d1 = (double)pos.func_177956_o() + 1.0d;
-            double d2 = (double)pos.func_177952_p() + 0.5d + (0.5d - rand.nextDouble());
-            double d3 = (double)rand.nextFloat() * 0.04d;
+            double d0 = pos.func_177958_n() + 0.5d + (0.5d - rand.nextDouble());
+            double d1 = pos.func_177956_o() + 1.0d;
+            double d2 = pos.func_177952_p() + 0.5d + (0.5d - rand.nextDouble());
+            double d3 = rand.nextFloat() * 0.04d;
             Netherized.PROXY.spawnParticle(EnumNetherizedParticles.REVERSED_PORTAL, worldIn, d0, d1, d2, 0.0d, d3, 0.0d);
         }
     }
@@ -88,36 +87,36 @@ public class BlockRespawnAnchor extends BlockBase {
         ItemStack stack = playerIn.func_184586_b(hand);
         // Sneaking with a charge takes priority: it discharges even when the player holds the
         // charging item. At zero charge, sneaking falls through to charging.
-        if(playerIn.func_70093_af() && ((int)state.func_177229_b(CHARGE)) != 0) {
+        if(playerIn.func_70093_af() && state.func_177229_b(CHARGE) != 0) {
             // Creative players get no item back. With a full inventory the server drops it at the
             // player's feet.
             ItemStack glowstone = new ItemStack(Blocks.field_150426_aN);
             if(!playerIn.func_184812_l_() && !playerIn.field_71071_by.func_70441_a(glowstone) && !worldIn.field_72995_K) { playerIn.func_70099_a(glowstone, 0.0F); }
-            worldIn.func_180501_a(pos, state.func_177226_a(CHARGE, ((int)state.func_177229_b(CHARGE) - 1)), 3);
-            worldIn.func_184148_a((EntityPlayer) null, (double) ((float) pos.func_177958_n() + 0.5F), (double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F), SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
+            worldIn.func_180501_a(pos, state.func_177226_a(CHARGE, state.func_177229_b(CHARGE) - 1), 3);
+            worldIn.func_184148_a(null, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 1.0F, 1.0F);
             return true;
-        } else if(((Integer)state.func_177229_b(CHARGE)) < 4 && stack.func_77973_b() == Item.func_150898_a(Blocks.field_150426_aN)) {
+        } else if(state.func_177229_b(CHARGE) < 4 && stack.func_77973_b() == Item.func_150898_a(Blocks.field_150426_aN)) {
             worldIn.func_175656_a(pos, state.func_177231_a(CHARGE));
-            worldIn.func_184148_a((EntityPlayer) null, (double) ((float) pos.func_177958_n() + 0.5F), (double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F), NetherizedSounds.BLOCK_RESPAWN_ANCHOR_CHARGE, SoundCategory.BLOCKS, 1.0F, 1.0F);
+            worldIn.func_184148_a(null, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, NetherizedSounds.BLOCK_RESPAWN_ANCHOR_CHARGE, SoundCategory.BLOCKS, 1.0F, 1.0F);
             if(!playerIn.func_184812_l_()) { stack.func_190918_g(1); }
             return true;
-        } else if(((int)state.func_177229_b(CHARGE)) != 0) {
+        } else if(state.func_177229_b(CHARGE) != 0) {
             // A charge is spent only in the Nether. The spawn point is the neighbour on the
             // clicked face, and it is forced.
             if(worldIn.field_73011_w.getDimension() == DimensionType.NETHER.func_186068_a()) {
                 playerIn.setSpawnDimension(DimensionType.NETHER.func_186068_a());
                 playerIn.func_180473_a(pos.func_177972_a(facing), true);
-                worldIn.func_175656_a(pos, state.func_177226_a(CHARGE, ((int)state.func_177229_b(CHARGE) - 1)));
-                worldIn.func_184148_a((EntityPlayer) null, (double) ((float) pos.func_177958_n() + 0.5F), (double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F), NetherizedSounds.BLOCK_RESPAWN_ANCHOR_SPAWN_SET, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                worldIn.func_175656_a(pos, state.func_177226_a(CHARGE, state.func_177229_b(CHARGE) - 1));
+                worldIn.func_184148_a(null, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, NetherizedSounds.BLOCK_RESPAWN_ANCHOR_SPAWN_SET, SoundCategory.BLOCKS, 1.0F, 1.0F);
                 return true;
             } else {
                 // Outside the Nether, the server removes the block without drops before a power-5
                 // explosion that sets fire and breaks terrain.
                 if(!worldIn.field_72995_K) {
                     worldIn.func_175655_b(pos, false);
-                    worldIn.func_72885_a(null, (double) ((float) pos.func_177958_n() + 0.5F), (double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F), 5.0F, true, true);
+                    worldIn.func_72885_a(null, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, 5.0F, true, true);
                 }
-                worldIn.func_184148_a((EntityPlayer) null, (double) ((float) pos.func_177958_n() + 0.5F), (double) ((float) pos.func_177956_o() + 0.5F), (double) ((float) pos.func_177952_p() + 0.5F), NetherizedSounds.BLOCK_RESPAWN_ANCHOR_DEPLETE, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                worldIn.func_184148_a(null, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.5F, pos.func_177952_p() + 0.5F, NetherizedSounds.BLOCK_RESPAWN_ANCHOR_DEPLETE, SoundCategory.BLOCKS, 1.0F, 1.0F);
                 return true;
             }
         } else { return false; }

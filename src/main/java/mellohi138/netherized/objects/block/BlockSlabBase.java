@@ -106,7 +106,7 @@ public class BlockSlabBase extends BlockSlab implements ICustomRenderer {
     }
 
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[]{func_176552_j() ? VARIANT : VARIANT, field_176554_a});
+        return new BlockStateContainer(this, VARIANT, field_176554_a);
     }
 
     @Override
@@ -161,9 +161,9 @@ public class BlockSlabBase extends BlockSlab implements ICustomRenderer {
         // Double slabs leave both half and variant out of the model key, so one model covers every
         // state. Single slabs keep the half in the key.
         if (func_176552_j()) {
-            ModelLoader.setCustomStateMapper(this, (new StateMap.Builder()).func_178442_a(new IProperty[]{field_176554_a, VARIANT}).func_178441_a());
+            ModelLoader.setCustomStateMapper(this, (new StateMap.Builder()).func_178442_a(field_176554_a, VARIANT).func_178441_a());
         } else {
-            ModelLoader.setCustomStateMapper(this, (new StateMap.Builder()).func_178442_a(new IProperty[]{VARIANT}).func_178441_a());
+            ModelLoader.setCustomStateMapper(this, (new StateMap.Builder()).func_178442_a(VARIANT).func_178441_a());
         }
     }
 

@@ -31,9 +31,9 @@ public class BlockSoulTorch extends BlockTorch
 	{
 		// Smoke and the soul flame always spawn together at the same point with zero velocity.
 		EnumFacing enumfacing = stateIn.func_177229_b(field_176596_a);
-		double d0 = (double) pos.func_177958_n() + 0.5D;
-		double d1 = (double) pos.func_177956_o() + 0.7D;
-		double d2 = (double) pos.func_177952_p() + 0.5D;
+		double d0 = pos.func_177958_n() + 0.5D;
+		double d1 = pos.func_177956_o() + 0.7D;
+		double d2 = pos.func_177952_p() + 0.5D;
 		double d3 = 0.22D;
 		double d4 = 0.27D;
 
@@ -42,8 +42,8 @@ public class BlockSoulTorch extends BlockTorch
 		if (enumfacing.func_176740_k().func_176722_c())
 		{
 			EnumFacing enumfacing1 = enumfacing.func_176734_d();
-			worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0 + d4 * (double) enumfacing1.func_82601_c(), d1 + d3, d2 + d4 * (double)enumfacing1.func_82599_e(), 0.0, 0.0, 0.0);
-			Netherized.PROXY.spawnParticle(EnumNetherizedParticles.SOUL_FLAME, worldIn, d0 + d4 * (double)enumfacing1.func_82601_c(), d1 + d3, d2 + d4 * (double)enumfacing1.func_82599_e(), 0.0, 0.0, 0.0);
+			worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0 + d4 * enumfacing1.func_82601_c(), d1 + d3, d2 + d4 * enumfacing1.func_82599_e(), 0.0, 0.0, 0.0);
+			Netherized.PROXY.spawnParticle(EnumNetherizedParticles.SOUL_FLAME, worldIn, d0 + d4 * enumfacing1.func_82601_c(), d1 + d3, d2 + d4 * enumfacing1.func_82599_e(), 0.0, 0.0, 0.0);
 		}
 		else
 		{

@@ -70,7 +70,7 @@ public class EntityFireproofItem extends EntityItem {
                 // Fire never reaches here for a real stack, nor an explosion for a nether star. The
                 // float result is truncated, e.g. 5 - 2.5 = 2.5 becomes 2. At 0 or below,
                 // func_70106_y is called.
-                this.health = (int)((float)this.health - amount);
+                this.health = (int)(this.health - amount);
                 if (this.health <= 0){
                     this.func_70106_y();
                 }
@@ -154,9 +154,9 @@ public class EntityFireproofItem extends EntityItem {
                 f = this.field_70170_p.func_180495_p(new BlockPos(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b) - 1, MathHelper.func_76128_c(this.field_70161_v))).func_177230_c().getSlipperiness(this.field_70170_p.func_180495_p(new BlockPos(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b) - 1, MathHelper.func_76128_c(this.field_70161_v))), this.field_70170_p, new BlockPos(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b) - 1, MathHelper.func_76128_c(this.field_70161_v)), this) * 0.98F;
             }
 
-            this.field_70159_w *= (double)f;
+            this.field_70159_w *= f;
             this.field_70181_x *= 0.98F;
-            this.field_70179_y *= (double)f;
+            this.field_70179_y *= f;
 
             if (this.field_70122_E){
             	// Reverses and halves vertical motion while on the ground.

@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
 import net.minecraft.client.renderer.entity.layers.LayerHeldItem;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -42,7 +41,7 @@ public class RenderPiglin extends RenderLiving<AbstractPiglin> {
 
     public RenderPiglin(RenderManager renderManager, boolean hideBaby) {
         super(renderManager, createPiglinModel(hideBaby), 0.5F);
-        func_177094_a((LayerRenderer) new LayerHeldItem(this));
+        func_177094_a(new LayerHeldItem(this));
         // This is the model from createPiglinModel, kept typed for per-entity visibility changes.
         this.piglinModel = (ModelPiglin<AbstractPiglin>) field_77045_g;
         this.hideBaby = hideBaby;

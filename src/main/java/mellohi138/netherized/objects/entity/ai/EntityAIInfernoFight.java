@@ -72,7 +72,7 @@ public class EntityAIInfernoFight extends EntityAIBase{
             this.inferno.func_70605_aq().func_75642_a(entitylivingbase.field_70165_t, entitylivingbase.field_70163_u, entitylivingbase.field_70161_v, 1.0D);
         }else if (d0 < this.getFollowDistance() * this.getFollowDistance()){
             double d1 = entitylivingbase.field_70165_t - this.inferno.field_70165_t;
-            double d2 = entitylivingbase.func_174813_aQ().field_72338_b + (double)(entitylivingbase.field_70131_O / 2.0F) - (this.inferno.field_70163_u + (double)(this.inferno.field_70131_O / 2.0F));
+            double d2 = entitylivingbase.func_174813_aQ().field_72338_b + entitylivingbase.field_70131_O / 2.0F - (this.inferno.field_70163_u + this.inferno.field_70131_O / 2.0F);
             double d3 = entitylivingbase.field_70161_v - this.inferno.field_70161_v;
 
             if (this.attackTime <= 0){
@@ -99,9 +99,9 @@ public class EntityAIInfernoFight extends EntityAIBase{
                     this.inferno.field_70170_p.func_180498_a(null, 1018, new BlockPos((int)this.inferno.field_70165_t, (int)this.inferno.field_70163_u, (int)this.inferno.field_70161_v), 0);
 
                     for (int i = 0; i < 1; ++i){
-                    	EntityInfernoFireball fireball = new EntityInfernoFireball(this.inferno.field_70170_p, this.inferno, d1 + this.inferno.func_70681_au().nextGaussian() * (double)f, d2, d3 + this.inferno.func_70681_au().nextGaussian() * (double)f);
+                    	EntityInfernoFireball fireball = new EntityInfernoFireball(this.inferno.field_70170_p, this.inferno, d1 + this.inferno.func_70681_au().nextGaussian() * f, d2, d3 + this.inferno.func_70681_au().nextGaussian() * f);
                     	// Spawns 0.5 above the inferno's mid-height.
-                    	fireball.field_70163_u = this.inferno.field_70163_u + (double)(this.inferno.field_70131_O / 2.0F) + 0.5D;
+                    	fireball.field_70163_u = this.inferno.field_70163_u + this.inferno.field_70131_O / 2.0F + 0.5D;
                         this.inferno.field_70170_p.func_72838_d(fireball);
                     }
                 }

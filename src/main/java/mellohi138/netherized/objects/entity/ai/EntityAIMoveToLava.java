@@ -35,7 +35,7 @@ public class EntityAIMoveToLava extends EntityAIMoveToBlock{
     }
     
     public void func_75249_e(){
-    	this.entity.func_70661_as().func_75492_a((double)((float)this.field_179494_b.func_177958_n() + 0.5D), (double)(this.field_179494_b.func_177956_o()), (double)((float)this.field_179494_b.func_177952_p() + 0.5D), this.movementSpeed);
+    	this.entity.func_70661_as().func_75492_a((float)this.field_179494_b.func_177958_n() + 0.5D, this.field_179494_b.func_177956_o(), (float)this.field_179494_b.func_177952_p() + 0.5D, this.movementSpeed);
         this.timeoutCounter = 0;
         // Stay time ranges from 1200 to 3598 ticks: the inner bound is 1200..2399, and the outer
         // draw adds 0..2398.
@@ -51,7 +51,7 @@ public class EntityAIMoveToLava extends EntityAIMoveToBlock{
     		++this.timeoutCounter;
 
     		if (this.timeoutCounter % 20 == 0){
-    			this.entity.func_70661_as().func_75492_a((double)((float)this.field_179494_b.func_177958_n() + 0.5D), (double)(this.field_179494_b.func_177956_o()), (double)((float)this.field_179494_b.func_177952_p() + 0.5D), this.movementSpeed);
+    			this.entity.func_70661_as().func_75492_a((float)this.field_179494_b.func_177958_n() + 0.5D, this.field_179494_b.func_177956_o(), (float)this.field_179494_b.func_177952_p() + 0.5D, this.movementSpeed);
     		}
     	}else{
     		this.isAboveDestination = true;

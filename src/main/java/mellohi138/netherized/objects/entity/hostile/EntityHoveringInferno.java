@@ -90,7 +90,7 @@ public class EntityHoveringInferno extends EntityBlaze {
 				// The shield breaks when the hit is at least 1.5 times the amount of the first
 				// attack-damage modifier on the held item. A modifier of 6 needs 9 or more. That
 				// breaking hit is also cancelled. Weaker hits fall through and deal normal damage.
-				if (amount >= ((AttributeModifier) modifier).func_111164_d() * 1.5D) {
+				if (amount >= modifier.func_111164_d() * 1.5D) {
 					this.func_184185_a(SoundEvents.field_187769_eM, 1.0F, 1.0F);
 					setShielding(false);
 					return false;
@@ -128,7 +128,7 @@ public class EntityHoveringInferno extends EntityBlaze {
 					this.field_70170_p.func_175688_a(EnumParticleTypes.LAVA,
 							this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N,
 							this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O,
-							this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, 0.0D, 0.0D, 0.0D, new int[0]);
+							this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, 0.0D, 0.0D, 0.0D);
 				}
 			}
 		}
@@ -140,12 +140,12 @@ public class EntityHoveringInferno extends EntityBlaze {
 	 * effect.
 	 */
 	public void setShielding(boolean shielding) {
-		field_70180_af.func_187227_b(IS_SHIELDING, Boolean.valueOf(shielding));
+		field_70180_af.func_187227_b(IS_SHIELDING, shielding);
 
 	}
 
 	public boolean isShielding() {
-		return ((Boolean) this.field_70180_af.func_187225_a(IS_SHIELDING)).booleanValue();
+		return this.field_70180_af.func_187225_a(IS_SHIELDING);
 	}
 
 	@Override

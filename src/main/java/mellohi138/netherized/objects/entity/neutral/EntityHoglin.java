@@ -87,7 +87,7 @@ public class EntityHoglin extends EntityAnimal implements IMob {
 
     protected void func_184651_r() {
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-        this.field_70714_bg.func_75776_a(1, new EntityAIAvoidBlock(this, 1.0, Arrays.asList(new Block[]{NetherizedBlocks.WARPED_FUNGUS, Blocks.field_150427_aO, NetherizedBlocks.RESPAWN_ANCHOR})));
+        this.field_70714_bg.func_75776_a(1, new EntityAIAvoidBlock(this, 1.0, Arrays.asList(NetherizedBlocks.WARPED_FUNGUS, Blocks.field_150427_aO, NetherizedBlocks.RESPAWN_ANCHOR)));
         // The custom melee task refuses to run for babies, so only adults attack.
         this.field_70714_bg.func_75776_a(2, new EntityAIHoglinMeleeAttack(this, 1.0D, false));
         this.field_70714_bg.func_75776_a(3, new EntityAIMate(this, 1.0D));
@@ -96,7 +96,7 @@ public class EntityHoglin extends EntityAnimal implements IMob {
         this.field_70714_bg.func_75776_a(6, new EntityAIWanderAvoidWater(this, 1.0D));
         this.field_70714_bg.func_75776_a(7, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
         this.field_70714_bg.func_75776_a(8, new EntityAILookIdle(this));
-        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
+        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
         this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
     }
 

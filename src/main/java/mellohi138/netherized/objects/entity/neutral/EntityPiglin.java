@@ -227,11 +227,11 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
         this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0D));
         this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
         this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
-        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
+        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
         this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget<EntityPlayer>(this, EntityPlayer.class, 10, true, false, (player) -> {
             // Players wearing gold are never picked as targets, and no player is picked while
             // admiring.
-            return !isPlayerWearingGold((EntityPlayer)player) && this.getAdmiring() == 0;
+            return !isPlayerWearingGold(player) && this.getAdmiring() == 0;
         }));
         this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget<EntityWitherSkeleton>(this,
                 EntityWitherSkeleton.class, 10, true, false, (target) ->
@@ -244,7 +244,7 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
             return this.isAdult() && this.getAdmiring() == 0;
         }));
         this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget<EntityHoglin>(this,
-                EntityHoglin.class, 10, true, false, (target) -> this.shouldAttackHoglin((EntityHoglin)target)));
+                EntityHoglin.class, 10, true, false, (target) -> this.shouldAttackHoglin(target)));
     }
 
     @Override
@@ -260,8 +260,8 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
     protected void func_70088_a()
     {
         super.func_70088_a();
-        this.field_70180_af.func_187214_a(IS_CHARGING_CROSSBOW, Boolean.valueOf(false));
-        this.field_70180_af.func_187214_a(IS_DANCING, Integer.valueOf(0));
+        this.field_70180_af.func_187214_a(IS_CHARGING_CROSSBOW, false);
+        this.field_70180_af.func_187214_a(IS_DANCING, 0);
         this.field_70180_af.func_187214_a(CHILD, false);
         this.field_70180_af.func_187214_a(ADMIRING_TIME, 0);
         this.field_70180_af.func_187214_a(SWINGING_ARMS, false);
@@ -477,7 +477,7 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
 
     public void setChild(boolean childZombie)
     {
-        this.func_184212_Q().func_187227_b(CHILD, Boolean.valueOf(childZombie));
+        this.func_184212_Q().func_187227_b(CHILD, childZombie);
 
         if (!this.field_70170_p.field_72995_K)
         {
@@ -796,22 +796,22 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
 
     public boolean isChargingCrossbow()
     {
-        return ((Boolean)this.func_184212_Q().func_187225_a(IS_CHARGING_CROSSBOW)).booleanValue();
+        return this.func_184212_Q().func_187225_a(IS_CHARGING_CROSSBOW);
     }
 
     public void setChargingCrossbow(boolean charging)
     {
-        this.func_184212_Q().func_187227_b(IS_CHARGING_CROSSBOW, Boolean.valueOf(charging));
+        this.func_184212_Q().func_187227_b(IS_CHARGING_CROSSBOW, charging);
     }
 
     public int isDancing()
     {
-        return ((Integer)this.func_184212_Q().func_187225_a(IS_DANCING)).intValue();
+        return this.func_184212_Q().func_187225_a(IS_DANCING);
     }
 
     public void setDancing(int dancing)
     {
-        this.func_184212_Q().func_187227_b(IS_DANCING, Integer.valueOf(dancing));
+        this.func_184212_Q().func_187227_b(IS_DANCING, dancing);
     }
 
     public int getAdmiring()
@@ -821,7 +821,7 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
 
     public void setAdmiring(int time)
     {
-        this.field_70180_af.func_187227_b(ADMIRING_TIME, Integer.valueOf(time));
+        this.field_70180_af.func_187227_b(ADMIRING_TIME, time);
     }
     public boolean isAttacking() {
         return field_70180_af.<Boolean>func_187225_a(IS_ATTACKING);
@@ -938,10 +938,10 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
         // Aims at one third of the target's height, measured from the bottom of its box. The
         // upward term adds 0.2 per horizontal block, so a target 10 blocks away gets 2.0 extra to
         // arc the shot.
-        double d1 = (target.func_174813_aQ()).field_72338_b + (double)(target.field_70131_O / 3.0F) -
+        double d1 = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F -
                 entityarrow.field_70163_u;
         double d2 = target.field_70161_v - this.field_70161_v;
-        double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+        double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
         // Spread is 14 minus 4 per difficulty id: 14 on peaceful, 10 on easy, 6 on normal and 2 on
         // hard.
         entityarrow.func_70186_c(d0, d1 + d3 * 0.2F, d2, 1.6F,
@@ -1023,7 +1023,7 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
 
     public void func_184724_a(boolean swingingArms)
     {
-        this.field_70180_af.func_187227_b(SWINGING_ARMS, Boolean.valueOf(swingingArms));
+        this.field_70180_af.func_187227_b(SWINGING_ARMS, swingingArms);
     }
 
     @Override

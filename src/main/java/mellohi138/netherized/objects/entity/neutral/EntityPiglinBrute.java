@@ -45,7 +45,7 @@ public class EntityPiglinBrute extends AbstractPiglin {
         this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.0D, false));
         this.field_70714_bg.func_75776_a(2, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
         this.field_70714_bg.func_75776_a(3, new EntityAILookIdle(this));
-        this.field_70715_bh.func_75776_a(0, new EntityAIHurtByTarget(this, true, new Class[0]));
+        this.field_70715_bh.func_75776_a(0, new EntityAIHurtByTarget(this, true));
         this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, false));
     }
 

@@ -55,7 +55,7 @@ public class EntityZoglin extends EntityMob {
         this.field_70714_bg.func_75776_a(5, new EntityAIWanderAvoidWater(this, 0.4D));
         this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
         this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
-        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
+        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
         this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget<>(this, EntityPlayer.class, true));
         // Targets any living entity except null ones, other zoglins and creepers.
         this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget<>(this, EntityLivingBase.class, 10, true, false, entity -> entity != null && !(entity instanceof EntityZoglin) && !(entity instanceof EntityCreeper) && entity.func_70089_S()));
@@ -140,7 +140,7 @@ public class EntityZoglin extends EntityMob {
             double d0 = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N;
             double d1 = this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O;
             double d2 = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N;
-            this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[0]);
+            this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0, d1, d2, 0.0D, 0.0D, 0.0D);
         }
     }
 
@@ -174,7 +174,7 @@ public class EntityZoglin extends EntityMob {
 
     @Override
     public boolean func_70631_g_() {
-        return (Boolean)this.field_70180_af.func_187225_a(IS_BABY);
+        return this.field_70180_af.func_187225_a(IS_BABY);
     }
 
     @Override

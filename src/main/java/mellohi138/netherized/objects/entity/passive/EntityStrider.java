@@ -86,9 +86,9 @@ public class EntityStrider extends EntityAnimal
     {
         super.func_70088_a();
         // These defaults must be registered here before any getter reads the parameters.
-        this.field_70180_af.func_187214_a(BOOST_TIME, Integer.valueOf(0));
-        this.field_70180_af.func_187214_a(IS_COLD, Boolean.valueOf(false));
-        this.field_70180_af.func_187214_a(IS_SADDLED, Boolean.valueOf(false));
+        this.field_70180_af.func_187214_a(BOOST_TIME, 0);
+        this.field_70180_af.func_187214_a(IS_COLD, false);
+        this.field_70180_af.func_187214_a(IS_SADDLED, false);
     }
     
     public boolean func_70601_bi()
@@ -185,7 +185,7 @@ public class EntityStrider extends EntityAnimal
         {
             this.boosting = true;
             this.boostTime = 0;
-            this.totalBoostTime = ((Integer)this.field_70180_af.func_187225_a(BOOST_TIME)).intValue();
+            this.totalBoostTime = this.field_70180_af.func_187225_a(BOOST_TIME);
         }
 
         super.func_184206_a(key);
@@ -265,7 +265,7 @@ public class EntityStrider extends EntityAnimal
             else if (itemstack.func_77973_b() == Items.field_151141_av && !this.getIsSaddled() && !this.func_70631_g_())
             {
                 itemstack.func_111282_a(player, this, hand);
-                this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v, SoundEvents.field_187706_dO, this.func_184176_by(), 1.0F, 1.0F);
+                this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v, SoundEvents.field_187706_dO, this.func_184176_by(), 1.0F, 1.0F);
                 this.setIsSaddled(true);
                 // One item is consumed from the held stack.
                 itemstack.func_190918_g(1);
@@ -404,7 +404,7 @@ public class EntityStrider extends EntityAnimal
                     // The sine of boostTime/totalBoostTime times pi is 0 at both ends and 1 at the
                     // midpoint, so the bonus ramps up and back down. For example, 0.175 times 0.55
                     // gives 0.09625, which peaks at 2.15 times that, about 0.207.
-                    f += f * 1.15F * MathHelper.func_76126_a((float)this.boostTime / (float)this.totalBoostTime * (float)Math.PI);
+                    f += f * 1.15F * MathHelper.func_76126_a((float)this.boostTime / this.totalBoostTime * (float)Math.PI);
                 }
 
                 this.func_70659_e(f);
@@ -459,7 +459,7 @@ public class EntityStrider extends EntityAnimal
             // 840. It is written to BOOST_TIME so the client handler above starts a boost of the
             // same length.
             this.totalBoostTime = this.func_70681_au().nextInt(841) + 140;
-            this.func_184212_Q().func_187227_b(BOOST_TIME, Integer.valueOf(this.totalBoostTime));
+            this.func_184212_Q().func_187227_b(BOOST_TIME, this.totalBoostTime);
             return true;
         }
     }
@@ -469,29 +469,29 @@ public class EntityStrider extends EntityAnimal
         // Capping at 0.25 limits the bob to 0.12 * 2 * 0.25 = 0.06 around the height minus 0.19.
         float f = Math.min(0.25F, this.field_70721_aZ);
         float f1 = this.field_184619_aG;
-        return (double)this.field_70131_O - 0.19D + (double)(0.12F * MathHelper.func_76134_b(f1 * 1.5F) * 2.0F * f);
+        return this.field_70131_O - 0.19D + 0.12F * MathHelper.func_76134_b(f1 * 1.5F) * 2.0F * f;
     }
 
     public boolean getIsSaddled()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(IS_SADDLED)).booleanValue();
+        return this.field_70180_af.func_187225_a(IS_SADDLED);
     }
 
     public void setIsSaddled(boolean saddled)
     {
-        this.field_70180_af.func_187227_b(IS_SADDLED, Boolean.valueOf(saddled));
+        this.field_70180_af.func_187227_b(IS_SADDLED, saddled);
     }
 
     public boolean getIsCold()
     {
         // Even if the flag is true, a provider whose func_177495_o returns true always reads as
         // warm.
-        return ((Boolean)this.field_70180_af.func_187225_a(IS_COLD)).booleanValue() && !field_70170_p.field_73011_w.func_177495_o();
+        return this.field_70180_af.func_187225_a(IS_COLD) && !field_70170_p.field_73011_w.func_177495_o();
     }
     
     public void setIsCold(boolean isCold)
     {
-        this.field_70180_af.func_187227_b(IS_COLD, Boolean.valueOf(isCold));
+        this.field_70180_af.func_187227_b(IS_COLD, isCold);
     }
 
     public boolean func_70877_b(ItemStack stack)
