@@ -19,7 +19,7 @@ public class CompatBaubles {
         IBaublesItemHandler baubles = BaublesApi.getBaublesHandler(player);
 
         for (int i = 0; i < baubles.getSlots(); ++i) {
-            if (ModUtils.getItemsPigmenLoved(baubles.getStackInSlot(i).func_77973_b())) {
+            if (ModUtils.isLovedByPiglins(baubles.getStackInSlot(i).func_77973_b())) {
                 return true;
             }
         }

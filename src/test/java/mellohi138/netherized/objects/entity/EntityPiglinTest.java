@@ -153,7 +153,7 @@ public class EntityPiglinTest {
 		int dancing = 0;
 		for (EntityPiglin piglin : hunters) {
 			assertFalse(piglin.isHunting());
-			dancing += piglin.isDancing() > 0 ? 1 : 0;
+			dancing += piglin.getDancing() > 0 ? 1 : 0;
 		}
 		assertTrue(dancing > 0 && dancing < 100);
 	}

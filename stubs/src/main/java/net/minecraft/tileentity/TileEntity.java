@@ -18,7 +18,7 @@ public abstract class TileEntity {
     }
 
     /** Whether a state change at pos replaces this tile entity: for a mod's one, any change. */
-    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
-        return oldState != newSate;
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
+        return oldState != newState;
     }
 }

@@ -156,11 +156,11 @@ public class ModelHoglin extends ModelBase
         // Other entity types skip both blocks, so they keep whatever head pitch and mane offset
         // were last set.
         if (entityIn instanceof EntityZoglin) {
-            EntityZoglin hoglin = (EntityZoglin) entityIn;
-            int attackTick = hoglin.getAttackAnimationTick();
+            EntityZoglin zoglin = (EntityZoglin) entityIn;
+            int attackTick = zoglin.getAttackAnimationTick();
             float attackProgress = 1.0F - Math.abs(10 - 2 * attackTick) / 10.0F;
             this.head.field_78795_f = (float) MathHelper.func_151238_b(this.headRotationAngleX, -0.34906584F, attackProgress);
-            if (hoglin.func_70631_g_()) {
+            if (zoglin.func_70631_g_()) {
                 this.head.field_78797_d = (float) MathHelper.func_151238_b(2.0D, 5.0D, attackProgress);
                 this.mane.field_78798_e = -3.0F;
             } else {

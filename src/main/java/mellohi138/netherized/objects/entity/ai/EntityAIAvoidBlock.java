@@ -23,7 +23,7 @@ public class EntityAIAvoidBlock extends EntityAIBase{
 	private double randPosX;
 	private double randPosY;
 	private double randPosZ;
-	private final List<Block> block;
+	private final List<Block> blocks;
 	private final int amount;
 	private final int horizontalRange;
 	private final int verticalRange;
@@ -32,7 +32,7 @@ public class EntityAIAvoidBlock extends EntityAIBase{
 		this.theEntityCreature = entityIn;
 		this.navigation = entityIn.func_70661_as();
 		this.speed = speedIn;
-		this.block = blocks;
+		this.blocks = blocks;
 		this.amount = amountIn;
 		this.horizontalRange = horizontalRangeIn;
 		this.verticalRange = verticalRangeIn;
@@ -43,7 +43,7 @@ public class EntityAIAvoidBlock extends EntityAIBase{
 		this.theEntityCreature = entityIn;
 		this.navigation = entityIn.func_70661_as();
 		this.speed = speedIn;
-		this.block = blocks;
+		this.blocks = blocks;
 		this.amount = amountIn;
 		// Defaults: 8 blocks horizontally, 4 vertically.
 		this.horizontalRange = 8;
@@ -98,7 +98,7 @@ public class EntityAIAvoidBlock extends EntityAIBase{
 					if (mDistance <= horizontalRange){
 						BlockPos checkPos = origin.func_177982_a(x, y, z);
 						Block detectedBlock = this.theEntityCreature.field_70170_p.func_180495_p(checkPos).func_177230_c();
-						if (this.block.contains(detectedBlock)){
+						if (this.blocks.contains(detectedBlock)){
 							count++;
 							if (count >= this.amount){
 								return true;

@@ -78,11 +78,10 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
 {
     /**
-     * Each key gets its default in func_70088_a. IS_DANCING and ADMIRING_TIME hold countdowns, not
-     * flags.
+     * Each key gets its default in func_70088_a. DANCING_TIME and ADMIRING_TIME hold countdowns.
      */
     private static final DataParameter<Boolean> IS_CHARGING_CROSSBOW = EntityDataManager.<Boolean>func_187226_a(EntityPiglin.class, DataSerializers.field_187198_h);
-    private static final DataParameter<Integer> IS_DANCING = EntityDataManager.<Integer>func_187226_a(EntityPiglin.class, DataSerializers.field_187192_b);
+    private static final DataParameter<Integer> DANCING_TIME = EntityDataManager.<Integer>func_187226_a(EntityPiglin.class, DataSerializers.field_187192_b);
     private static final DataParameter<Boolean> CHILD = EntityDataManager.<Boolean>func_187226_a(EntityPiglin.class, DataSerializers.field_187198_h);
     private static final DataParameter<Integer> ADMIRING_TIME = EntityDataManager.func_187226_a(EntityPiglin.class, DataSerializers.field_187192_b);
     private static final DataParameter<Boolean> SWINGING_ARMS = EntityDataManager.func_187226_a(EntityPiglin.class, DataSerializers.field_187198_h);
@@ -160,7 +159,7 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
     private final InventoryBasic inventory = new InventoryBasic("Items", false, 8);
     private boolean cannotHunt = false;
     private int angerLevel = 0;
-    private List<ItemStack> trade_items = Lists.newArrayList();
+    private List<ItemStack> tradeItems = Lists.newArrayList();
 
     public EntityPiglin(World worldIn)
     {
@@ -172,12 +171,12 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
 
     public static boolean isLovedItem(final Item item)
     {
-        return ModUtils.getItemsPigmenLoved(item);
+        return ModUtils.isLovedByPiglins(item);
     }
 
     public static boolean isBarteringItem(final Item item)
     {
-        return ModUtils.getItemsForBarter(item);
+        return ModUtils.isBarterItem(item);
     }
 
     public static boolean isFood(final Item item)
@@ -261,7 +260,7 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
     {
         super.func_70088_a();
         this.field_70180_af.func_187214_a(IS_CHARGING_CROSSBOW, false);
-        this.field_70180_af.func_187214_a(IS_DANCING, 0);
+        this.field_70180_af.func_187214_a(DANCING_TIME, 0);
         this.field_70180_af.func_187214_a(CHILD, false);
         this.field_70180_af.func_187214_a(ADMIRING_TIME, 0);
         this.field_70180_af.func_187214_a(SWINGING_ARMS, false);
@@ -324,7 +323,7 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
                 ItemStack itemstack = entityitem.func_92059_d();
                 // Only items that are both loved and wanted right now count, so a full off hand or
                 // a recent meal can make this false.
-                if (ModUtils.getItemsPigmenLoved(itemstack.func_77973_b()) && this.wantsToPickup(itemstack))
+                if (ModUtils.isLovedByPiglins(itemstack.func_77973_b()) && this.wantsToPickup(itemstack))
                 {
                     return true;
                 }
@@ -369,7 +368,7 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
         compound.func_74768_a("AdmiringDisabledTime", this.admiringDisabledTime);
         compound.func_74768_a("EatenRecentlyTime", this.eatenRecentlyTime);
         compound.func_74768_a("AdmiringTime", this.getAdmiring());
-        compound.func_74768_a("IsDancing", this.isDancing());
+        compound.func_74768_a("IsDancing", this.getDancing());
         compound.func_74768_a("HuntingCooldown", this.huntingCooldown);
         compound.func_74757_a("IsHunting", this.isHunting());
         compound.func_74768_a("RetreatTime", this.retreatTime);
@@ -475,9 +474,9 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
         }
     }
 
-    public void setChild(boolean childZombie)
+    public void setChild(boolean child)
     {
-        this.func_184212_Q().func_187227_b(CHILD, childZombie);
+        this.func_184212_Q().func_187227_b(CHILD, child);
 
         if (!this.field_70170_p.field_72995_K)
         {
@@ -486,7 +485,7 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
             // applies it twice, and setChild(false) clears it.
             iattributeinstance.func_111124_b(BABY_SPEED_MODIFIER);
 
-            if (childZombie)
+            if (child)
             {
                 iattributeinstance.func_111121_a(BABY_SPEED_MODIFIER);
             }
@@ -594,13 +593,13 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
             // rolls the trade loot, and anything else only goes through the equip step.
             if (this.getAdmiring() == 0)
             {
-                this.stopAdmiringItem(ModUtils.getItemsForBarter(this.func_184592_cb().func_77973_b()));
+                this.stopAdmiringItem(ModUtils.isBarterItem(this.func_184592_cb().func_77973_b()));
             }
         }
 
-        if (this.isDancing() > 0)
+        if (this.getDancing() > 0)
         {
-            this.setDancing(this.isDancing() - 1);
+            this.setDancing(this.getDancing() - 1);
         }
 
         if (admiringDisabledTime > 0)
@@ -780,9 +779,9 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
              // The trade loot table is rolled on the server, and each result is dropped 0.5 above
              // the feet.
              LootContext.Builder builder = new LootContext.Builder((WorldServer)this.field_70170_p).func_186472_a(this);
-             trade_items = this.field_70170_p.func_184146_ak().func_186521_a(LOOT_TRADE).func_186462_a(new Random(), builder.func_186471_a());
+             tradeItems = this.field_70170_p.func_184146_ak().func_186521_a(LOOT_TRADE).func_186462_a(new Random(), builder.func_186471_a());
 
-             for (ItemStack item : trade_items)
+             for (ItemStack item : tradeItems)
              {
                 this.func_70099_a(item, 0.5F);
              }
@@ -804,14 +803,14 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
         this.func_184212_Q().func_187227_b(IS_CHARGING_CROSSBOW, charging);
     }
 
-    public int isDancing()
+    public int getDancing()
     {
-        return this.func_184212_Q().func_187225_a(IS_DANCING);
+        return this.func_184212_Q().func_187225_a(DANCING_TIME);
     }
 
     public void setDancing(int dancing)
     {
-        this.func_184212_Q().func_187227_b(IS_DANCING, dancing);
+        this.func_184212_Q().func_187227_b(DANCING_TIME, dancing);
     }
 
     public int getAdmiring()
@@ -856,7 +855,7 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
      */
     public PiglinAction getActionState()
     {
-        if (this.isDancing() > 0)
+        if (this.getDancing() > 0)
         {
             return PiglinAction.DANCING;
         }
@@ -1060,7 +1059,7 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
             this.stopAdmiringItem(false);
         }
 
-        if (this.isDancing() > 0)
+        if (this.getDancing() > 0)
         {
             this.setDancing(0);
         }

@@ -114,14 +114,14 @@ public class EntityStrider extends EntityAnimal
         {
             this.func_184185_a(NetherizedSounds.ENTITY_STRIDER_WARBLE, 1.0F, this.func_70647_i());
         }
-        else if (this.isPanicing() && this.field_70146_Z.nextInt(60) == 0)
+        else if (this.isPanicking() && this.field_70146_Z.nextInt(60) == 0)
         {
             this.func_184185_a(NetherizedSounds.ENTITY_STRIDER_RETREAT, 1.0F, this.func_70647_i());
         }
 
         // This check comes after super's update, so zeroing field_70181_x and setting
         // field_70122_E overrides whatever super's movement produced this tick.
-        if (this.getLavaCheck()) {
+        if (this.isInLavaBlock()) {
             this.field_70181_x = 0.0D;
             this.field_70122_E = true;
         }
@@ -129,13 +129,13 @@ public class EntityStrider extends EntityAnimal
         this.func_145775_I();
     }
     
-    private boolean getLavaCheck()
+    private boolean isInLavaBlock()
     {
         // Only the block containing the entity's exact position is tested, not the one beneath it.
         return this.func_130014_f_().func_180495_p(new BlockPos(field_70165_t, field_70163_u, field_70161_v)).func_185904_a() == Material.field_151587_i;
     }
 
-    private boolean isPanicing()
+    private boolean isPanicking()
     {
         // The AI fields stay null until func_184651_r runs, hence the null checks.
         return this.panicAI != null && this.panicAI.func_75250_a();
@@ -157,7 +157,7 @@ public class EntityStrider extends EntityAnimal
         
         // This is recomputed every update, so cold is never saved. getIsCold repeats the provider
         // test on read, so a stale true is masked.
-        this.setIsCold(!this.getLavaCheck() && !this.field_70170_p.field_73011_w.func_177495_o());
+        this.setIsCold(!this.isInLavaBlock() && !this.field_70170_p.field_73011_w.func_177495_o());
     }
     
     protected void func_184231_a(double y, boolean onGroundIn, IBlockState state, BlockPos pos)
@@ -282,7 +282,7 @@ public class EntityStrider extends EntityAnimal
 
     protected void func_180429_a(BlockPos pos, Block blockIn)
     {
-        this.func_184185_a(this.getLavaCheck() ? NetherizedSounds.ENTITY_STRIDER_STEP_LAVA : NetherizedSounds.ENTITY_STRIDER_STEP, 1.0F, 1.0F);
+        this.func_184185_a(this.isInLavaBlock() ? NetherizedSounds.ENTITY_STRIDER_STEP_LAVA : NetherizedSounds.ENTITY_STRIDER_STEP, 1.0F, 1.0F);
     }
 
     @Nullable
@@ -504,7 +504,7 @@ public class EntityStrider extends EntityAnimal
     {
         // The ambient sound is silenced while panicking or tempted, because those states play
         // their own sounds in the update.
-        return !this.isPanicing() && !this.isTempted() ? NetherizedSounds.ENTITY_STRIDER_CHIRP : null;
+        return !this.isPanicking() && !this.isTempted() ? NetherizedSounds.ENTITY_STRIDER_CHIRP : null;
     }
 
     @Nullable

@@ -12,13 +12,13 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 
 public class WorldGenSoulFire extends WorldGenerator
 {
-	private final IBlockState plantState;
-	private final BlockSoulFire plantBlock;
+	private final IBlockState fireState;
+	private final BlockSoulFire fireBlock;
 
-	public WorldGenSoulFire(IBlockState plant) {
-		this.plantState = plant;
+	public WorldGenSoulFire(IBlockState fire) {
+		this.fireState = fire;
 		// This cast throws at construction unless the state's block is a BlockSoulFire.
-		this.plantBlock = (BlockSoulFire)plant.func_177230_c();
+		this.fireBlock = (BlockSoulFire)fire.func_177230_c();
 	}
 
 	@Override
@@ -26,7 +26,7 @@ public class WorldGenSoulFire extends WorldGenerator
 		// Only that exact state at pos counts. The result is true whether or not anything was
 		// placed.
 		if(world.func_180495_p(pos) == NetherizedBlocks.SOUL_SOIL.func_176223_P())
-			world.func_175656_a(pos.func_177984_a(), plantState);
+			world.func_175656_a(pos.func_177984_a(), fireState);
 
 		return true;
 	}

@@ -27,10 +27,10 @@ public class PathNavigateLava extends PathNavigateGround
     }
     
     @Override
-    public boolean func_188555_b(BlockPos posVec31)
+    public boolean func_188555_b(BlockPos pos)
     {
         // A lava block passes even where the inherited check would reject it. Every other block
         // falls back to that check.
-        return this.field_75513_b.func_180495_p(posVec31).func_177230_c() == Blocks.field_150353_l || super.func_188555_b(posVec31);
+        return this.field_75513_b.func_180495_p(pos).func_177230_c() == Blocks.field_150353_l || super.func_188555_b(pos);
     }
 }
