@@ -69,17 +69,18 @@ public class ParticleCryingObsidianTear extends ParticleDrip {
         IBlockState iblockstate = this.field_187122_b.func_180495_p(blockpos);
         Material material = iblockstate.func_185904_a();
 
-        // Inside a solid block, d0 stays 0 and floor(y)+1 is always above y, so the particle dies
-        // at once. In a liquid with y = 64.3 and d0 = 0.2, d1 = 64.8, so it also dies.
+        // Inside a solid block, liquidHeight stays 0 and floor(y)+1 is always above y, so the
+        // particle dies at once. In a liquid with y = 64.3 and liquidHeight = 0.2, surfaceY = 64.8,
+        // so it also dies.
         if (material.func_76224_d() || material.func_76220_a()) {
-            double d0 = 0.0D;
+            double liquidHeight = 0.0D;
 
             if (iblockstate.func_177230_c() instanceof BlockLiquid) {
-                d0 = BlockLiquid.func_149801_b(iblockstate.func_177229_b(BlockLiquid.field_176367_b));
+                liquidHeight = BlockLiquid.func_149801_b(iblockstate.func_177229_b(BlockLiquid.field_176367_b));
             }
-            double d1 = MathHelper.func_76128_c(this.field_187127_g) + 1 - d0;
+            double surfaceY = MathHelper.func_76128_c(this.field_187127_g) + 1 - liquidHeight;
 
-            if (this.field_187127_g < d1) {
+            if (this.field_187127_g < surfaceY) {
                 this.func_187112_i();
             }
         }

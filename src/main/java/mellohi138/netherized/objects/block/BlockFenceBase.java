@@ -25,10 +25,10 @@ public class BlockFenceBase extends BlockFence {
         BlockFaceShape shape = state.func_193401_d(worldIn, pos, facing);
         // A face counts as matching material when its material equals this fence's or
         // Material.field_151575_d.
-        boolean materialFlag = state.func_185904_a() == field_149764_J || state.func_185904_a() == Material.field_151575_d;
-        boolean flag = shape == BlockFaceShape.MIDDLE_POLE && (materialFlag || state.func_177230_c() instanceof BlockFenceGate);
+        boolean sameMaterial = state.func_185904_a() == field_149764_J || state.func_185904_a() == Material.field_151575_d;
+        boolean matchingPole = shape == BlockFaceShape.MIDDLE_POLE && (sameMaterial || state.func_177230_c() instanceof BlockFenceGate);
         // && binds tighter than ||, so a SOLID face connects only when func_194142_e is false,
         // while a matching middle pole connects regardless.
-        return !func_194142_e(state.func_177230_c()) && shape == BlockFaceShape.SOLID || flag;
+        return !func_194142_e(state.func_177230_c()) && shape == BlockFaceShape.SOLID || matchingPole;
     }
 }

@@ -45,11 +45,11 @@ public class BlockGlowingObsidian extends BlockBase {
         if (!stateIn.isSideSolid(worldIn, blockpos, EnumFacing.UP) || !blockstate.isSideSolid(worldIn, blockpos, side.func_176734_d())) {
             // On the chosen side's axis the offset is 0.5 ± 0.6, giving 1.1 or -0.1, which places
             // the flame 0.1 outside that face. The other two axes get a random offset in [0, 1).
-            double d0 = side.func_82601_c() == 0 ? rand.nextDouble() : 0.5 + side.func_82601_c() * 0.6;
-            double d1 = side.func_96559_d() == 0 ? rand.nextDouble() : 0.5 + side.func_96559_d() * 0.6;
-            double d2 = side.func_82599_e() == 0 ? rand.nextDouble() : 0.5 + side.func_82599_e() * 0.6;
+            double offsetX = side.func_82601_c() == 0 ? rand.nextDouble() : 0.5 + side.func_82601_c() * 0.6;
+            double offsetY = side.func_96559_d() == 0 ? rand.nextDouble() : 0.5 + side.func_96559_d() * 0.6;
+            double offsetZ = side.func_82599_e() == 0 ? rand.nextDouble() : 0.5 + side.func_82599_e() * 0.6;
             // The flame has zero velocity and no extra particle arguments.
-            worldIn.func_175688_a(EnumParticleTypes.FLAME, pos.func_177958_n() + d0, pos.func_177956_o() + d1, pos.func_177952_p() + d2, 0, 0, 0);
+            worldIn.func_175688_a(EnumParticleTypes.FLAME, pos.func_177958_n() + offsetX, pos.func_177956_o() + offsetY, pos.func_177952_p() + offsetZ, 0, 0, 0);
         }
     }
 }

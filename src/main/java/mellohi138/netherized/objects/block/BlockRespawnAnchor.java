@@ -71,11 +71,11 @@ public class BlockRespawnAnchor extends BlockBase {
             }
             // Particles start on the top face, spread up to ±0.5 from the centre on x and z.
             // Upward speed is below 0.04.
-            double d0 = pos.func_177958_n() + 0.5d + (0.5d - rand.nextDouble());
-            double d1 = pos.func_177956_o() + 1.0d;
-            double d2 = pos.func_177952_p() + 0.5d + (0.5d - rand.nextDouble());
-            double d3 = rand.nextFloat() * 0.04d;
-            Netherized.PROXY.spawnParticle(EnumNetherizedParticles.REVERSED_PORTAL, worldIn, d0, d1, d2, 0.0d, d3, 0.0d);
+            double x = pos.func_177958_n() + 0.5d + (0.5d - rand.nextDouble());
+            double y = pos.func_177956_o() + 1.0d;
+            double z = pos.func_177952_p() + 0.5d + (0.5d - rand.nextDouble());
+            double ySpeed = rand.nextFloat() * 0.04d;
+            Netherized.PROXY.spawnParticle(EnumNetherizedParticles.REVERSED_PORTAL, worldIn, x, y, z, 0.0d, ySpeed, 0.0d);
         }
     }
 

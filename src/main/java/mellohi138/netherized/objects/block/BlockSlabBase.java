@@ -98,11 +98,11 @@ public class BlockSlabBase extends BlockSlab implements ICustomRenderer {
      * Writes 1 for TOP and 0 otherwise, so stored meta is always 0 or 1.
      */
     public int func_176201_c(IBlockState state) {
-        int i = 0;
+        int meta = 0;
         if (state.func_177229_b(field_176554_a) == EnumBlockHalf.TOP) {
-            i++;
+            meta++;
         }
-        return i;
+        return meta;
     }
 
     protected BlockStateContainer func_180661_e() {

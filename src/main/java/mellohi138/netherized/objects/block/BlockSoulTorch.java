@@ -30,26 +30,26 @@ public class BlockSoulTorch extends BlockTorch
 	public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand)
 	{
 		// Smoke and the soul flame always spawn together at the same point with zero velocity.
-		EnumFacing enumfacing = stateIn.func_177229_b(field_176596_a);
-		double d0 = pos.func_177958_n() + 0.5D;
-		double d1 = pos.func_177956_o() + 0.7D;
-		double d2 = pos.func_177952_p() + 0.5D;
-		double d3 = 0.22D;
-		double d4 = 0.27D;
+		EnumFacing facing = stateIn.func_177229_b(field_176596_a);
+		double x = pos.func_177958_n() + 0.5D;
+		double y = pos.func_177956_o() + 0.7D;
+		double z = pos.func_177952_p() + 0.5D;
+		double raise = 0.22D;
+		double offset = 0.27D;
 
-		// Facings that pass this axis check move the point 0.27 along enumfacing1's x and z
+		// Facings that pass this axis check move the point 0.27 along the opposite facing's x and z
 		// offsets and 0.22 higher, so y lands at +0.92 instead of +0.7.
-		if (enumfacing.func_176740_k().func_176722_c())
+		if (facing.func_176740_k().func_176722_c())
 		{
-			EnumFacing enumfacing1 = enumfacing.func_176734_d();
-			worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0 + d4 * enumfacing1.func_82601_c(), d1 + d3, d2 + d4 * enumfacing1.func_82599_e(), 0.0, 0.0, 0.0);
-			Netherized.PROXY.spawnParticle(EnumNetherizedParticles.SOUL_FLAME, worldIn, d0 + d4 * enumfacing1.func_82601_c(), d1 + d3, d2 + d4 * enumfacing1.func_82599_e(), 0.0, 0.0, 0.0);
+			EnumFacing opposite = facing.func_176734_d();
+			worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x + offset * opposite.func_82601_c(), y + raise, z + offset * opposite.func_82599_e(), 0.0, 0.0, 0.0);
+			Netherized.PROXY.spawnParticle(EnumNetherizedParticles.SOUL_FLAME, worldIn, x + offset * opposite.func_82601_c(), y + raise, z + offset * opposite.func_82599_e(), 0.0, 0.0, 0.0);
 		}
 		else
 		{
 			// Other facings use the block centre at a height of 0.7.
-			worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0, d1, d2, 0.0, 0.0, 0.0);
-			Netherized.PROXY.spawnParticle(EnumNetherizedParticles.SOUL_FLAME, worldIn, d0, d1, d2, 0.0, 0.0, 0.0);
+			worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x, y, z, 0.0, 0.0, 0.0);
+			Netherized.PROXY.spawnParticle(EnumNetherizedParticles.SOUL_FLAME, worldIn, x, y, z, 0.0, 0.0, 0.0);
 		}
 	}
 }

@@ -110,9 +110,9 @@ public class EntityFireproofItem extends EntityItem {
             this.field_70166_s = this.field_70161_v;
             // Motion before this tick's physics, kept so the change can be measured after the
             // move.
-            double d3 = this.field_70159_w;
-            double d0 = this.field_70181_x;
-            double d1 = this.field_70179_y;
+            double motionXBefore = this.field_70159_w;
+            double motionYBefore = this.field_70181_x;
+            double motionZBefore = this.field_70179_y;
 
             // In lava, horizontal motion is damped by 0.95 and gravity (-0.04) is replaced by a
             // 0.0005 upward nudge while vertical motion is below 0.6.
@@ -135,10 +135,10 @@ public class EntityFireproofItem extends EntityItem {
             this.func_70091_d(MoverType.SELF, this.field_70159_w, this.field_70181_x, this.field_70179_y);
             // True when any coordinate crossed an integer boundary. (int) truncates toward zero,
             // so -0.5 and 0.5 both give 0.
-            boolean flag = (int)this.field_70169_q != (int)this.field_70165_t || (int)this.field_70167_r != (int)this.field_70163_u || (int)this.field_70166_s != (int)this.field_70161_v;
+            boolean crossedBlock = (int)this.field_70169_q != (int)this.field_70165_t || (int)this.field_70167_r != (int)this.field_70163_u || (int)this.field_70166_s != (int)this.field_70161_v;
 
             // Merging runs only on the server, after crossing a block boundary or every 25 ticks.
-            if (flag || this.field_70173_aa % 25 == 0)
+            if (crossedBlock || this.field_70173_aa % 25 == 0)
             {
                 if (!this.field_70170_p.field_72995_K)
                 {
@@ -146,17 +146,17 @@ public class EntityFireproofItem extends EntityItem {
                 }
             }
 
-            float f = 0.98F;
+            float friction = 0.98F;
 
             // On the ground, horizontal friction is the slipperiness of the block below times
             // 0.98, e.g. 0.6 gives 0.588.
             if (this.field_70122_E){
-                f = this.field_70170_p.func_180495_p(new BlockPos(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b) - 1, MathHelper.func_76128_c(this.field_70161_v))).func_177230_c().getSlipperiness(this.field_70170_p.func_180495_p(new BlockPos(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b) - 1, MathHelper.func_76128_c(this.field_70161_v))), this.field_70170_p, new BlockPos(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b) - 1, MathHelper.func_76128_c(this.field_70161_v)), this) * 0.98F;
+                friction = this.field_70170_p.func_180495_p(new BlockPos(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b) - 1, MathHelper.func_76128_c(this.field_70161_v))).func_177230_c().getSlipperiness(this.field_70170_p.func_180495_p(new BlockPos(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b) - 1, MathHelper.func_76128_c(this.field_70161_v))), this.field_70170_p, new BlockPos(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b) - 1, MathHelper.func_76128_c(this.field_70161_v)), this) * 0.98F;
             }
 
-            this.field_70159_w *= f;
+            this.field_70159_w *= friction;
             this.field_70181_x *= 0.98F;
-            this.field_70179_y *= f;
+            this.field_70179_y *= friction;
 
             if (this.field_70122_E){
             	// Reverses and halves vertical motion while on the ground.
@@ -172,14 +172,14 @@ public class EntityFireproofItem extends EntityItem {
             this.handleLavaMovement();
 
             if (!this.field_70170_p.field_72995_K){
-            	double d2 = this.field_70159_w - d3;
-            	double d4 = this.field_70181_x - d0;
-            	double d5 = this.field_70179_y - d1;
-            	double d6 = d2 * d2 + d4 * d4 + d5 * d5;
+            	double changeX = this.field_70159_w - motionXBefore;
+            	double changeY = this.field_70181_x - motionYBefore;
+            	double changeZ = this.field_70179_y - motionZBefore;
+            	double changeSq = changeX * changeX + changeY * changeY + changeZ * changeZ;
 
             	// Squared change above 0.01 means the motion changed by more than 0.1 in length
             	// this tick.
-            	if (d6 > 0.01D){
+            	if (changeSq > 0.01D){
                     this.field_70160_al = true;
                 }
             }
@@ -383,7 +383,7 @@ public class EntityFireproofItem extends EntityItem {
 
             ItemStack itemstack = this.func_92059_d();
             Item item = itemstack.func_77973_b();
-            int i = itemstack.func_190916_E();
+            int count = itemstack.func_190916_E();
 
             int hook = net.minecraftforge.event.ForgeEventFactory.onItemPickup(this, entityIn);
             if (hook < 0) return;
@@ -393,7 +393,7 @@ public class EntityFireproofItem extends EntityItem {
             ItemStack copy = itemstack.func_77946_l();
             // An owner name limits pickup to that player until within 200 ticks of lifespan. Hook
             // 1 forces the pickup. A partial pickup still passes via the count comparison.
-            if ((this.pickupDelay <= 0) && (this.func_145798_i() == null || lifespan - this.age <= 200 || this.func_145798_i().equals(entityIn.func_70005_c_())) && (hook == 1 || i <= 0 || entityIn.field_71071_by.func_70441_a(itemstack) || (copy.func_190916_E() > this.func_92059_d().func_190916_E())))
+            if ((this.pickupDelay <= 0) && (this.func_145798_i() == null || lifespan - this.age <= 200 || this.func_145798_i().equals(entityIn.func_70005_c_())) && (hook == 1 || count <= 0 || entityIn.field_71071_by.func_70441_a(itemstack) || (copy.func_190916_E() > this.func_92059_d().func_190916_E())))
             {
                 copy.func_190920_e(copy.func_190916_E() - this.func_92059_d().func_190916_E());
 
@@ -403,12 +403,12 @@ public class EntityFireproofItem extends EntityItem {
                 // The entity is handed over and ended only when the whole stack was taken.
                 if (itemstack.func_190926_b())
                 {
-                    entityIn.func_71001_a(this, i);
+                    entityIn.func_71001_a(this, count);
                     this.func_70106_y();
-                    itemstack.func_190920_e(i);
+                    itemstack.func_190920_e(count);
                 }
 
-                entityIn.func_71064_a(StatList.func_188056_d(item), i);
+                entityIn.func_71064_a(StatList.func_188056_d(item), count);
             }
         }
     }

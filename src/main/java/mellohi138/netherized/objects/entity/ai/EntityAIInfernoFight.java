@@ -30,8 +30,8 @@ public class EntityAIInfernoFight extends EntityAIBase{
      */
     public boolean func_75250_a()
     {
-        EntityLivingBase entitylivingbase = this.inferno.func_70638_az();
-        return entitylivingbase != null && entitylivingbase.func_70089_S();
+        EntityLivingBase target = this.inferno.func_70638_az();
+        return target != null && target.func_70089_S();
     }
 
     /**
@@ -58,22 +58,22 @@ public class EntityAIInfernoFight extends EntityAIBase{
     public void func_75246_d()
     {
         --this.attackTime;
-        EntityLivingBase entitylivingbase = this.inferno.func_70638_az();
+        EntityLivingBase target = this.inferno.func_70638_az();
         // Compared with squared distances: 4.0 for 2 blocks, and follow distance squared.
-        double d0 = this.inferno.func_70068_e(entitylivingbase);
+        double distanceSq = this.inferno.func_70068_e(target);
 
-        if (d0 < 4.0D){
+        if (distanceSq < 4.0D){
             if (this.attackTime <= 0){
                 // At most one melee hit every 20 ticks.
                 this.attackTime = 20;
-                this.inferno.func_70652_k(entitylivingbase);
+                this.inferno.func_70652_k(target);
             }
 
-            this.inferno.func_70605_aq().func_75642_a(entitylivingbase.field_70165_t, entitylivingbase.field_70163_u, entitylivingbase.field_70161_v, 1.0D);
-        }else if (d0 < this.getFollowDistance() * this.getFollowDistance()){
-            double d1 = entitylivingbase.field_70165_t - this.inferno.field_70165_t;
-            double d2 = entitylivingbase.func_174813_aQ().field_72338_b + entitylivingbase.field_70131_O / 2.0F - (this.inferno.field_70163_u + this.inferno.field_70131_O / 2.0F);
-            double d3 = entitylivingbase.field_70161_v - this.inferno.field_70161_v;
+            this.inferno.func_70605_aq().func_75642_a(target.field_70165_t, target.field_70163_u, target.field_70161_v, 1.0D);
+        }else if (distanceSq < this.getFollowDistance() * this.getFollowDistance()){
+            double dx = target.field_70165_t - this.inferno.field_70165_t;
+            double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 2.0F - (this.inferno.field_70163_u + this.inferno.field_70131_O / 2.0F);
+            double dz = target.field_70161_v - this.inferno.field_70161_v;
 
             if (this.attackTime <= 0){
                 // Step 1 waits 60 ticks with the flag set. Steps 2-4 each fire one fireball 6
@@ -94,12 +94,12 @@ public class EntityAIInfernoFight extends EntityAIBase{
                 if (this.attackStep > 1){
                     // Spread grows with the fourth root of squared distance, e.g. 64 gives sqrt(8)
                     // * 0.5 ≈ 1.41. It is applied to x and z only.
-                    float f = MathHelper.func_76129_c(MathHelper.func_76133_a(d0)) * 0.5F;
+                    float spread = MathHelper.func_76129_c(MathHelper.func_76133_a(distanceSq)) * 0.5F;
 
                     this.inferno.field_70170_p.func_180498_a(null, 1018, new BlockPos((int)this.inferno.field_70165_t, (int)this.inferno.field_70163_u, (int)this.inferno.field_70161_v), 0);
 
                     for (int i = 0; i < 1; ++i){
-                    	EntityInfernoFireball fireball = new EntityInfernoFireball(this.inferno.field_70170_p, this.inferno, d1 + this.inferno.func_70681_au().nextGaussian() * f, d2, d3 + this.inferno.func_70681_au().nextGaussian() * f);
+                    	EntityInfernoFireball fireball = new EntityInfernoFireball(this.inferno.field_70170_p, this.inferno, dx + this.inferno.func_70681_au().nextGaussian() * spread, dy, dz + this.inferno.func_70681_au().nextGaussian() * spread);
                     	// Spawns 0.5 above the inferno's mid-height.
                     	fireball.field_70163_u = this.inferno.field_70163_u + this.inferno.field_70131_O / 2.0F + 0.5D;
                         this.inferno.field_70170_p.func_72838_d(fireball);
@@ -107,11 +107,11 @@ public class EntityAIInfernoFight extends EntityAIBase{
                 }
             }
 
-            this.inferno.func_70671_ap().func_75651_a(entitylivingbase, 10.0F, 10.0F);
+            this.inferno.func_70671_ap().func_75651_a(target, 10.0F, 10.0F);
         }else{
             // Beyond follow distance, the path is dropped and the target is approached directly.
             this.inferno.func_70661_as().func_75499_g();
-            this.inferno.func_70605_aq().func_75642_a(entitylivingbase.field_70165_t, entitylivingbase.field_70163_u, entitylivingbase.field_70161_v, 1.0D);
+            this.inferno.func_70605_aq().func_75642_a(target.field_70165_t, target.field_70163_u, target.field_70161_v, 1.0D);
         }
 
         super.func_75246_d();

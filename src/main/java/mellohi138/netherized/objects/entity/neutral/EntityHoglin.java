@@ -76,10 +76,10 @@ public class EntityHoglin extends EntityAnimal implements IMob {
         // field_175506_bl, which the constructor sets to crimson nylium. The path weight there
         // must not be negative. The block below must accept this entity in func_189884_a.
         IBlockState iblockstate = this.field_70170_p.func_180495_p((new BlockPos(this)).func_177977_b());
-        int i = MathHelper.func_76128_c(this.field_70165_t);
-        int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b);
-        int k = MathHelper.func_76128_c(this.field_70161_v);
-        BlockPos blockpos = new BlockPos(i, j, k);
+        int x = MathHelper.func_76128_c(this.field_70165_t);
+        int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b);
+        int z = MathHelper.func_76128_c(this.field_70161_v);
+        BlockPos blockpos = new BlockPos(x, y, z);
         // Because func_180484_a returns -1 for warped fungus, a hoglin never spawns inside warped
         // fungus.
         return this.field_70170_p.func_180495_p(blockpos.func_177977_b()).func_177230_c() == this.field_175506_bl && this.func_180484_a(new BlockPos(this.field_70165_t, this.func_174813_aQ().field_72338_b, this.field_70161_v)) >= 0.0F && iblockstate.func_189884_a(this);
@@ -169,9 +169,9 @@ public class EntityHoglin extends EntityAnimal implements IMob {
             this.field_70170_p.func_72960_a(this, (byte)4);
             this.func_184185_a(getAttackSound(), 1.0F, this.func_70647_i());
 
-            boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+            boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
             // Knockback applies only when the hit landed and the hoglin is an adult.
-            if (flag && this.isAdult()) {
+            if (hit && this.isAdult()) {
                 double knockbackStrength = 1.0D;
                 double dx = entityIn.field_70165_t - this.field_70165_t;
                 double dz = entityIn.field_70161_v - this.field_70161_v;
@@ -185,14 +185,14 @@ public class EntityHoglin extends EntityAnimal implements IMob {
                 entityIn.field_70133_I = true;
             }
 
-            return flag;
+            return hit;
         }
     }
 
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
-        boolean flag = super.func_70097_a(source, amount);
-        if (!this.field_70170_p.field_72995_K && flag && source.func_76346_g() instanceof EntityLivingBase) {
+        boolean damaged = super.func_70097_a(source, amount);
+        if (!this.field_70170_p.field_72995_K && damaged && source.func_76346_g() instanceof EntityLivingBase) {
             EntityLivingBase attacker = (EntityLivingBase)source.func_76346_g();
             // Retaliate only when func_70643_av() is still null, and never against another hoglin,
             // so hoglins hitting each other start no fight.
@@ -200,7 +200,7 @@ public class EntityHoglin extends EntityAnimal implements IMob {
                 this.func_70604_c(attacker);
             }
         }
-        return flag;
+        return damaged;
     }
 
     @Override
@@ -233,13 +233,13 @@ public class EntityHoglin extends EntityAnimal implements IMob {
 
     @Override
     public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
-        boolean flag = super.func_184645_a(player, hand);
+        boolean handled = super.func_184645_a(player, hand);
 
-        if (flag) {
+        if (handled) {
             this.func_110163_bv();
         }
 
-        return flag;
+        return handled;
     }
 
     @Override

@@ -286,14 +286,14 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
             {
                 // The bow attack interval is 20 on hard and 40 on any other difficulty. It
                 // replaces the 20 given when the task is built.
-                int i = 20;
+                int attackInterval = 20;
 
                 if (this.field_70170_p.func_175659_aa() != EnumDifficulty.HARD)
                 {
-                    i = 40;
+                    attackInterval = 40;
                 }
 
-                this.aiArrowAttack.func_189428_b(i);
+                this.aiArrowAttack.func_189428_b(attackInterval);
                 this.field_70714_bg.func_75776_a(4, this.aiArrowAttack);
             }
             else
@@ -395,11 +395,11 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
             NBTTagCompound nbttagcompound = nbttaglist.func_150305_b(i);
             // The mask turns the signed byte into 0 to 255, so slot indices above 127 don't read
             // as negative. The size check then drops any slot past the eighth.
-            int j = nbttagcompound.func_74771_c("Slot") & 255;
+            int slot = nbttagcompound.func_74771_c("Slot") & 255;
 
-            if (j < this.inventory.func_70302_i_())
+            if (slot < this.inventory.func_70302_i_())
             {
-                this.inventory.func_70299_a(j, new ItemStack(nbttagcompound));
+                this.inventory.func_70299_a(slot, new ItemStack(nbttagcompound));
             }
         }
 
@@ -933,17 +933,17 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
             entityarrow = ((ItemBow)this.func_184614_ca().func_77973_b()).customizeArrow(entityarrow);
         }
 
-        double d0 = target.field_70165_t - this.field_70165_t;
+        double dx = target.field_70165_t - this.field_70165_t;
         // Aims at one third of the target's height, measured from the bottom of its box. The
         // upward term adds 0.2 per horizontal block, so a target 10 blocks away gets 2.0 extra to
         // arc the shot.
-        double d1 = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F -
+        double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F -
                 entityarrow.field_70163_u;
-        double d2 = target.field_70161_v - this.field_70161_v;
-        double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+        double dz = target.field_70161_v - this.field_70161_v;
+        double distance = MathHelper.func_76133_a(dx * dx + dz * dz);
         // Spread is 14 minus 4 per difficulty id: 14 on peaceful, 10 on easy, 6 on normal and 2 on
         // hard.
-        entityarrow.func_70186_c(d0, d1 + d3 * 0.2F, d2, 1.6F,
+        entityarrow.func_70186_c(dx, dy + distance * 0.2F, dz, 1.6F,
                 (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
         // Pitch varies between 1/1.2 and 1/0.8.
         this.func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));

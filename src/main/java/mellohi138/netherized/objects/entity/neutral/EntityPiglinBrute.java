@@ -82,8 +82,8 @@ public class EntityPiglinBrute extends AbstractPiglin {
     public boolean func_70097_a(DamageSource source, float amount) {
         // Read before super, which sets the revenge target itself.
         boolean firstHit = this.func_70643_av() == null;
-        boolean flag = super.func_70097_a(source, amount);
-        if (!this.field_70170_p.field_72995_K && flag && source.func_76346_g() instanceof EntityLivingBase) {
+        boolean damaged = super.func_70097_a(source, amount);
+        if (!this.field_70170_p.field_72995_K && damaged && source.func_76346_g() instanceof EntityLivingBase) {
             EntityLivingBase attacker = (EntityLivingBase)source.func_76346_g();
             // Only the first hit that sets a revenge target starts 600 ticks of anger and alerts
             // others. Further hits while a revenge target is already set do neither.
@@ -94,7 +94,7 @@ public class EntityPiglinBrute extends AbstractPiglin {
                 alertOthers(attacker);
             }
         }
-        return flag;
+        return damaged;
     }
 
     private void alertOthers(EntityLivingBase target) {

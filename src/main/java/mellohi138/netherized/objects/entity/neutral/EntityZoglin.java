@@ -137,10 +137,10 @@ public class EntityZoglin extends EntityMob {
         // ten. x and z fall within half of field_70130_N around the centre, and y falls between
         // the base and field_70131_O.
         if (this.field_70170_p.field_72995_K && this.func_70638_az() != null && this.field_70146_Z.nextInt(10) == 0) {
-            double d0 = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N;
-            double d1 = this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O;
-            double d2 = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N;
-            this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+            double x = this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N;
+            double y = this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O;
+            double z = this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N;
+            this.field_70170_p.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x, y, z, 0.0D, 0.0D, 0.0D);
         }
     }
 

@@ -93,10 +93,10 @@ public class EntityStrider extends EntityAnimal
     
     public boolean func_70601_bi()
     {
-            int i = MathHelper.func_76128_c(this.field_70165_t);
-            int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b);
-            int k = MathHelper.func_76128_c(this.field_70161_v);
-            BlockPos blockpos = new BlockPos(i, j, k);            
+            int x = MathHelper.func_76128_c(this.field_70165_t);
+            int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b);
+            int z = MathHelper.func_76128_c(this.field_70161_v);
+            BlockPos blockpos = new BlockPos(x, y, z);            
             
             // The block two below the floored bounding-box bottom must be field_175506_bl, set in
             // the constructor. The block above must have material field_151579_a. Only then does
@@ -397,17 +397,17 @@ public class EntityStrider extends EntityAnimal
             {
                 // Ridden speed is 0.55 of the attribute when warm and 0.23 when cold, for example
                 // 0.09625 against 0.04025 at the default 0.175.
-                float f = (float)this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e() * (this.getIsCold() ? 0.23F : 0.55F);
+                float speed = (float)this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e() * (this.getIsCold() ? 0.23F : 0.55F);
 
                 if (this.boosting)
                 {
                     // The sine of boostTime/totalBoostTime times pi is 0 at both ends and 1 at the
                     // midpoint, so the bonus ramps up and back down. For example, 0.175 times 0.55
                     // gives 0.09625, which peaks at 2.15 times that, about 0.207.
-                    f += f * 1.15F * MathHelper.func_76126_a((float)this.boostTime / this.totalBoostTime * (float)Math.PI);
+                    speed += speed * 1.15F * MathHelper.func_76126_a((float)this.boostTime / this.totalBoostTime * (float)Math.PI);
                 }
 
-                this.func_70659_e(f);
+                this.func_70659_e(speed);
                 // Strafe and forward input are ignored. The strider always moves forward along the
                 // yaw copied from the rider.
                 super.func_191986_a(0.0F, 0.0F, 0.5F);
@@ -422,18 +422,18 @@ public class EntityStrider extends EntityAnimal
             }
 
             this.field_184618_aE = this.field_70721_aZ;
-            double d0 = this.field_70165_t - this.field_70169_q;
-            double d1 = this.field_70161_v - this.field_70166_s;
+            double dx = this.field_70165_t - this.field_70169_q;
+            double dz = this.field_70161_v - this.field_70166_s;
             // Horizontal distance since the last position times 4, capped at 1, drives the limb
             // swing. Moving 0.1 blocks gives 0.4, and the value eases 40% toward it per call.
-            float f1 = MathHelper.func_76133_a(d0 * d0 + d1 * d1) * 4.0F;
+            float swing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
 
-            if (f1 > 1.0F)
+            if (swing > 1.0F)
             {
-                f1 = 1.0F;
+                swing = 1.0F;
             }
 
-            this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+            this.field_70721_aZ += (swing - this.field_70721_aZ) * 0.4F;
             this.field_184619_aG += this.field_70721_aZ;
 
         }
@@ -467,9 +467,9 @@ public class EntityStrider extends EntityAnimal
     public double func_70042_X()
     {
         // Capping at 0.25 limits the bob to 0.12 * 2 * 0.25 = 0.06 around the height minus 0.19.
-        float f = Math.min(0.25F, this.field_70721_aZ);
-        float f1 = this.field_184619_aG;
-        return this.field_70131_O - 0.19D + 0.12F * MathHelper.func_76134_b(f1 * 1.5F) * 2.0F * f;
+        float bobAmount = Math.min(0.25F, this.field_70721_aZ);
+        float limbSwing = this.field_184619_aG;
+        return this.field_70131_O - 0.19D + 0.12F * MathHelper.func_76134_b(limbSwing * 1.5F) * 2.0F * bobAmount;
     }
 
     public boolean getIsSaddled()
