@@ -68,7 +68,7 @@ public class BlockNetherVines extends Block implements IPlantable, ICustomRender
         this.forestType = forestTypeIn;
     }
 
-    /**+
+    /**
      * Convert the given metadata into a BlockState for this Block
      */
     public IBlockState func_176203_a(int meta) {
@@ -77,7 +77,7 @@ public class BlockNetherVines extends Block implements IPlantable, ICustomRender
         return this.func_176223_P().func_177226_a(AGE, MathHelper.func_76125_a(meta, 0, 15));
     }
 
-    /**+
+    /**
      * Convert the BlockState into the correct metadata value
      */
     public int func_176201_c(IBlockState state) {
@@ -108,7 +108,7 @@ public class BlockNetherVines extends Block implements IPlantable, ICustomRender
         }
     }
 
-    /**+
+    /**
      * Called when a neighboring block changes.
      */
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
@@ -123,7 +123,7 @@ public class BlockNetherVines extends Block implements IPlantable, ICustomRender
         }
     }
 
-    /**+
+    /**
      * Called randomly when setTickRandomly is set to true (used by
      * e.g. crops to grow, etc.)
      */
@@ -133,7 +133,7 @@ public class BlockNetherVines extends Block implements IPlantable, ICustomRender
         super.func_180650_b(worldIn, pos, state, rand);
     }
 
-    /**+
+    /**
      * Called by ItemBlocks after a block is set in the world, to allow
      * post-place logic
      */
@@ -170,7 +170,7 @@ public class BlockNetherVines extends Block implements IPlantable, ICustomRender
         return field_185506_k;
     }
 
-    /**+
+    /**
      * Used to determine ambient occlusion and culling when
      * rebuilding chunks for render
      */
@@ -178,7 +178,7 @@ public class BlockNetherVines extends Block implements IPlantable, ICustomRender
         return false;
     }
 
-    /**+
+    /**
      * Whether this Block is full size
      */
     public boolean func_149686_d(IBlockState state) {
@@ -200,7 +200,7 @@ public class BlockNetherVines extends Block implements IPlantable, ICustomRender
         return true;
     }
 
-    /**+
+    /**
      * Called When an Entity Collided with the Block
      */
     public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {

@@ -39,7 +39,7 @@ public class BlockRespawnAnchor extends BlockBase {
         this.func_180632_j(field_176227_L.func_177621_b().func_177226_a(CHARGE, 0));
     }
 
-    /**+
+    /**
      * Convert the given metadata into a BlockState for this Block
      */
     public IBlockState func_176203_a(int meta) {
@@ -47,7 +47,7 @@ public class BlockRespawnAnchor extends BlockBase {
         return this.func_176223_P().func_177226_a(CHARGE, MathHelper.func_76125_a(meta, 0, 4));
     }
 
-    /**+
+    /**
      * Convert the BlockState into the correct metadata value
      */
     public int func_176201_c(IBlockState state) {
@@ -58,7 +58,7 @@ public class BlockRespawnAnchor extends BlockBase {
         return new BlockStateContainer(this, CHARGE);
     }
 
-    /**+
+    /**
      * Plays ambient sounds and spawns particles while the anchor is charged
      */
     @SideOnly(Side.CLIENT)

@@ -50,9 +50,6 @@ public class ModelPiglin<T extends EntityLivingBase> extends ModelBiped
 		// The base biped pose is set first, so the piglin poses below overwrite only the fields
 		// they assign and keep the rest of it.
 		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
-		float earAngle = 0.5235988F;
-		float time = ageInTicks * 0.1F + limbSwing * 0.5F;
-		float intensity = 0.08F + limbSwingAmount * 0.4F;
 
 		// Entities that are not an AbstractPiglin keep the base biped pose, except for the
 		// headwear sync below.

@@ -58,9 +58,8 @@ public class RenderPiglin extends RenderLiving<AbstractPiglin> {
     }
 
     private static ModelPiglin<AbstractPiglin> createPiglinModel(boolean hideBaby) {
-        ModelPiglin<AbstractPiglin> model = new ModelPiglin<>(0F, 64, 32);
         // Visibility is set per entity in setModelVisibilities()
-        return model;
+        return new ModelPiglin<>(0F, 64, 32);
     }
 
     @Override
@@ -92,9 +91,6 @@ public class RenderPiglin extends RenderLiving<AbstractPiglin> {
             model.field_78093_q = entity.func_184218_aH();
             model.field_78117_n = entity.func_70093_af();
         }
-
-        boolean hasItemInMainHand = !entity.func_184614_ca().func_190926_b();
-        boolean hasItemInOffHand = !entity.func_184592_cb().func_190926_b();
 
         // Both arms are always shown, whatever is held.
         model.field_178723_h.field_78806_j = true; // right arm

@@ -368,7 +368,7 @@ public class EntityHoglin extends EntityAnimal implements IMob {
     }
 
     protected SoundEvent getIdleSound() {
-        return this.func_70631_g_() ? NetherizedSounds.ENTITY_ZOGLIN_GROWL : NetherizedSounds.ENTITY_ZOGLIN_GROWL;
+        return NetherizedSounds.ENTITY_ZOGLIN_GROWL;
     }
 
     protected SoundEvent getConversionSound() {

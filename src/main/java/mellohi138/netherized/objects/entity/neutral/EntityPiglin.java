@@ -22,7 +22,6 @@ import mellohi138.netherized.util.ModUtils;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.IRangedAttackMob;
@@ -969,14 +968,7 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
     @Override
     public boolean func_184205_a(Entity entityIn, boolean force)
     {
-        if (this.func_70631_g_() && entityIn instanceof EntityAgeable)
-        {
-            return super.func_184205_a(entityIn, force);
-        }
-        else
-        {
-            return super.func_184205_a(entityIn, force);
-        }
+        return super.func_184205_a(entityIn, force);
     }
 
     protected SoundEvent func_184601_bQ(DamageSource damageSourceIn)
@@ -1240,7 +1232,6 @@ public class EntityPiglin extends AbstractPiglin implements IRangedAttackMob
         this.setEatenRecently(this.eatenRecentlyTime > 0);
     }
 
-    //piglin_hunting
     private boolean shouldAttackHoglin(EntityLivingBase target)
     {
         // Return true if this piglin is an adult, target is an adult hoglin,
