@@ -17,7 +17,7 @@ public enum EnumNetherForestType {
      * "nylium", "stem", "wart", or "vines" (the growing tip of the vines that hang from a hat;
      * null for warped, whose hats hang none). Any other key gives null.
      */
-    public Block getVegetationBlocks(String key) {
+    public Block getVegetationBlock(String key) {
         boolean crimson = this == CRIMSON;
         switch (key) {
             case "nylium": return crimson ? NetherizedBlocks.CRIMSON_NYLIUM : NetherizedBlocks.WARPED_NYLIUM;

@@ -84,7 +84,7 @@ public class BlockNetherFungus extends BlockBush implements IGrowable {
         IBlockState soil = worldIn.func_180495_p(pos.func_177977_b());
         // Any soil in the list above allows placement, but only the "nylium" block of this
         // fungus's forest type lets this check pass.
-        return soil.func_177230_c() == forestType.getVegetationBlocks("nylium");
+        return soil.func_177230_c() == forestType.getVegetationBlock("nylium");
     }
 
     @Override

@@ -101,7 +101,7 @@ public class BlockNetherVines extends Block implements IPlantable, ICustomRender
         switch (forestType) {
             // Crimson vines hang from this forest type's wart block or one vanilla block. Any
             // other support fails.
-            case CRIMSON: return state.func_177230_c() == forestType.getVegetationBlocks("wart") || state.func_177230_c() == Blocks.field_150424_aL;
+            case CRIMSON: return state.func_177230_c() == forestType.getVegetationBlock("wart") || state.func_177230_c() == Blocks.field_150424_aL;
             // Warped vines accept any state that passes this state test.
             case WARPED: return state.func_185917_h();
             default: return false;

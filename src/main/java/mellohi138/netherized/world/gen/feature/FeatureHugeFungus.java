@@ -24,7 +24,7 @@ public class FeatureHugeFungus extends WorldGenerator {
     @Override
     public boolean func_180709_b(World worldIn, Random rand, BlockPos position) {
         int height = 4 + rand.nextInt(10);
-        if (worldIn.func_180495_p(position.func_177977_b()).func_177230_c() != forestType.getVegetationBlocks("nylium") || position.func_177956_o() + height >= worldIn.func_72800_K()) {
+        if (worldIn.func_180495_p(position.func_177977_b()).func_177230_c() != forestType.getVegetationBlock("nylium") || position.func_177956_o() + height >= worldIn.func_72800_K()) {
             return false;
         }
         // Room: the column above the fungus, up to the top of the hat, must be empty.
@@ -35,12 +35,12 @@ public class FeatureHugeFungus extends WorldGenerator {
         }
 
         for (int y = 0; y < height; ++y) {
-            this.func_175903_a(worldIn, position.func_177981_b(y), forestType.getVegetationBlocks("stem").func_176223_P());
+            this.func_175903_a(worldIn, position.func_177981_b(y), forestType.getVegetationBlock("stem").func_176223_P());
         }
 
         // The hat: a 3x3 cap on top of the stem over two rounded 5x5 layers around its top.
         BlockPos top = position.func_177981_b(height);
-        Block wart = forestType.getVegetationBlocks("wart");
+        Block wart = forestType.getVegetationBlock("wart");
         for (int dy = -2; dy <= 0; ++dy) {
             int radius = dy == 0 ? 1 : 2;
             for (int dx = -radius; dx <= radius; ++dx) {
@@ -55,7 +55,7 @@ public class FeatureHugeFungus extends WorldGenerator {
 
         // Vines 1 to 3 long hang from about a third of the hat's lowest edge. Each new tip turns the
         // tip above it into body through its neighbour update.
-        Block vines = forestType.getVegetationBlocks("vines");
+        Block vines = forestType.getVegetationBlock("vines");
         if (vines != null) {
             for (int dx = -2; dx <= 2; ++dx) {
                 for (int dz = -2; dz <= 2; ++dz) {
